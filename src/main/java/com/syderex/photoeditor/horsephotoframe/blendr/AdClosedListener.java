@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Passes interstitial dismissal to the activity, so the flow continues after the ad closes.
+ */
+class AdClosedListener extends AdListener {
+
+    final Studyclass13 activity;
+
+    AdClosedListener(Studyclass13 studyclass13) {
+        activity = studyclass13;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.onAdDismissed();
+    }
+}

@@ -1,0 +1,56 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Steps through the text alignments and marks the alignment icon as selected.
+ */
+class AlignTextListener
+  implements android.view.View.OnClickListener
+{
+  AlignTextListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  {
+    owner = studyclass;
+    panel = linearlayout;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // The options panel is hidden, since alignment needs no grid.
+    panel.setVisibility(8);
+    owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.backTextColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.lineTextIcon.setBackgroundResource(R.color.colornumber9);
+    owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    // Cycle the text alignment: center -> left -> right -> center
+    if(owner.currentMode == 1)
+    {
+      owner.currentMode = 2;
+      // Gravity 3, 5 and 17 are the Gravity constants LEFT, RIGHT and CENTER.
+      owner.textEditView.setGravity(3);
+      owner.lineTextIcon.setImageResource(R.drawable.textleft);
+    } else
+    if(owner.currentMode == 2)
+    {
+      owner.currentMode = 3;
+      owner.textEditView.setGravity(5);
+      owner.lineTextIcon.setImageResource(R.drawable.textright);
+    } else
+    if(owner.currentMode == 3)
+    {
+      owner.currentMode = 1;
+      owner.textEditView.setGravity(17);
+      owner.lineTextIcon.setImageResource(R.drawable.textmiddel);
+    }
+  }
+
+  final Studyclass12 owner;
+  private final LinearLayout panel;
+}

@@ -1,0 +1,26 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Stores the picked colour in textBackgroundColor and applies it to the preview.
+ */
+class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final Studyclass13 owner;
+
+    BackgroundColorPickerListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog)
+    {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color)
+    {
+        owner.textBackgroundColor = color;
+        owner.textPreview.setBackgroundColor(owner.textBackgroundColor);
+    }
+}

@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Hands the result to Studyclass13 through the static savedBitmap, then closes.
+ */
+class BlurDoneClickListener implements View.OnClickListener {
+    final Studyclass15 owner;
+
+    BlurDoneClickListener(Studyclass15 studyclass15) {
+        this.owner = studyclass15;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Studyclass13.savedBitmap = owner.resultBitmap;
+        owner.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Holding the view shows originalBitmap; releasing it shows resultBitmap again.
+ */
+class BlurPressListener implements View.OnTouchListener {
+    final Studyclass15 owner;
+
+    BlurPressListener(Studyclass15 studyclass15) {
+        this.owner = studyclass15;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
+            case 0:
+                owner.previewImageView.setImageBitmap(owner.originalBitmap);
+                break;
+            case 1:
+                owner.previewImageView.setImageBitmap(owner.resultBitmap);
+                break;
+        }
+        // Returning true consumes the gesture, so the UP event arrives.
+        return true;
+    }
+}

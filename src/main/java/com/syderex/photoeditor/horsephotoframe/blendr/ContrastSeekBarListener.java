@@ -1,0 +1,64 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.graphics.Bitmap;
+import android.widget.SeekBar;
+
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
+/**
+ * The contrast slider. Each drag swaps in a new contrast filter that starts from the image shown
+ * now.
+ */
+class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    final Studyclass16 owner;
+
+    ContrastSeekBarListener(Studyclass16 studyclass16) {
+        this.owner = studyclass16;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (owner.filterAdjuster != null) {
+            // There is no adjustment until a filter has set filterAdjuster.
+            owner.filterAdjuster.adjust(progress);
+        }
+        owner.gpuImageView.requestRender();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+        // After a brightness change, bake the current result into a fresh view before adjusting contrast
+        if (owner.brightnessChanged) {
+            // If capture is interrupted, image is null and the next getWidth call throws.
+            Bitmap image;
+            Bitmap bitmap = null;
+            try {
+                image = owner.gpuImageView.capture();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                image = bitmap;
+            }
+            owner.imageContainer.removeAllViews();
+            // A new view with the captured image means the contrast filter works on the result
+            // with brightness already applied.
+            owner.gpuImageView = new GPUImageView(owner.getApplicationContext());
+            owner.gpuImageView.setRatio(((float) image.getWidth()) / ((float) image.getHeight()));
+            owner.gpuImageView.setImage(image);
+            owner.gpuImageView.requestRender();
+            owner.imageContainer.addView(owner.gpuImageView);
+        }
+        // The filter is swapped at every drag start, so any adjustment not captured before it is
+        // lost.
+        owner.switchFilter(FilterFactory.createFilter(owner, FilterType.CONTRAST));
+        owner.gpuImageView.requestRender();
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // Clearing brightnessChanged means the next brightness drag captures this contrast result.
+        owner.brightnessChanged = false;
+        owner.contrastChanged = true;
+        owner.filterChanged = true;
+        owner.imageEdited = true;
+    }
+}

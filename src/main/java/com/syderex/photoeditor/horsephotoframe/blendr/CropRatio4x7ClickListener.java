@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Locks the crop frame to width 4 by height 7.
+ */
+class CropRatio4x7ClickListener implements View.OnClickListener {
+    final Studyclass17 activity;
+
+    CropRatio4x7ClickListener(Studyclass17 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        // The fixed flag is set first so the ratio that follows takes effect.
+        this.activity.cropView.setFixedAspectRatio(true);
+        this.activity.cropView.setAspectRatio(4, 7);
+    }
+}

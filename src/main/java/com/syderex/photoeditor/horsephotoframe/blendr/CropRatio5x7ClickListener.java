@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Locks the crop frame to width 5 by height 7.
+ */
+class CropRatio5x7ClickListener implements View.OnClickListener {
+    final Studyclass17 activity;
+
+    CropRatio5x7ClickListener(Studyclass17 activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(View view) {
+        // The fixed flag is set first so the ratio that follows takes effect.
+        this.activity.cropView.setFixedAspectRatio(true);
+        this.activity.cropView.setAspectRatio(5, 7);
+    }
+}

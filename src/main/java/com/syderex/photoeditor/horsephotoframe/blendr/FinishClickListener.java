@@ -1,0 +1,19 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Closes the owning activity.
+ */
+class FinishClickListener implements View.OnClickListener {
+    final Studyclass13 owner;
+
+    FinishClickListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.finish();
+    }
+}

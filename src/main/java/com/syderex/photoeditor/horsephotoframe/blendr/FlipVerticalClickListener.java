@@ -1,0 +1,28 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.view.View;
+
+/**
+ * Mirrors the current bitmap top to bottom and shows the new bitmap.
+ */
+class FlipVerticalClickListener implements View.OnClickListener {
+
+    final Studyclass11 activity;
+
+    FlipVerticalClickListener(Studyclass11 studyclass11) {
+        activity = studyclass11;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Matrix matrix = new Matrix();
+        // A y scale of -1 flips the image vertically; createBitmap moves the result back inside
+        // the bounds.
+        matrix.preScale(1.0f, -1.0f);
+        // Each click replaces currentBitmap, so two clicks give back the original orientation.
+        activity.currentBitmap = Bitmap.createBitmap(activity.currentBitmap, 0, 0, activity.currentBitmap.getWidth(), activity.currentBitmap.getHeight(), matrix, true);
+        activity.imageView.setImageBitmap(activity.currentBitmap);
+    }
+}

@@ -1,0 +1,27 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Hides the static editor controls and then opens the text dialog.
+ */
+class HideStickerControlsListener
+  implements android.view.View.OnClickListener
+{
+  HideStickerControlsListener(Studyclass12 studyclass)
+  {
+    owner = studyclass;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // These are static fields, so they must be set up before this click can run.
+    Studyclass12.backRelativeLayout.setVisibility(8);
+    Studyclass12.relativeContainer.setVisibility(8);
+    Studyclass12.saveButton.setVisibility(8);
+    owner.showTextDialog();
+  }
+
+  final Studyclass12 owner;
+}

@@ -1,0 +1,60 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+/**
+ * Redraws the preview on every seek change, and moves the tutorial from step 3 to step 4 on
+ * release.
+ */
+class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    final Studyclass12 activity;
+
+    ImageSeekBarListener(Studyclass12 studyclass12) {
+        activity = studyclass12;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Studyclass12.cachedBitmap is passed with a fixed 1, so the output does not depend on
+        // progress.
+        Studyclass12.previewImage.setImageBitmap(activity.addBlurShadow(Studyclass12.cachedBitmap, 1));
+        Studyclass12.previewImage.setContentDescription("1");
+        // Sets blurRadius back to 0 after every redraw.
+        activity.blurRadius = 0;
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // A default of 9 keeps a missing key from matching step 3.
+        if (Studyclass12.preferences.getInt("tut", 9) == 3) {
+
+            Studyclass12.clickTextView.setVisibility(8);
+            Studyclass12.viewPhotoTextView.setVisibility(8);
+            Studyclass12.adjustHintView.setVisibility(8);
+            Studyclass12.onceFilterTextView.setVisibility(8);
+            Studyclass12.seekBarTextView.setVisibility(8);
+            // Shows the step-4 hints and disables the main buttons until the overlay is touched.
+            Studyclass12.observeTextView.setVisibility(0);
+            Studyclass12.viewLikesTextView.setVisibility(0);
+            Studyclass12.clickerTextView.setVisibility(0);
+            Studyclass12.changerButton.setEnabled(false);
+            Studyclass12.galleryButton.setEnabled(false);
+            Studyclass12.photoOpacityButton.setEnabled(false);
+            Studyclass12.overButton.setEnabled(false);
+            Studyclass12.saveButton.setEnabled(false);
+            Studyclass12.saveMainButton.setEnabled(false);
+            Studyclass12.tutorialLayout.setOnTouchListener(new TutorialOverlayTouchListener(this));
+            SharedPreferences.Editor edit = Studyclass12.preferences.edit();
+            edit.putInt("tut", 4);
+            // commit() writes at once, so step 4 is stored before any further touch.
+            edit.commit();
+        }
+    }
+}

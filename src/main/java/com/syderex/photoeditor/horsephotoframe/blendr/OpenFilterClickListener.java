@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens Studyclass15 on top of the current screen.
+ */
+class OpenFilterClickListener implements View.OnClickListener {
+    final Studyclass13 owner;
+
+    OpenFilterClickListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.startActivity(new Intent(owner, Studyclass15.class));
+    }
+}

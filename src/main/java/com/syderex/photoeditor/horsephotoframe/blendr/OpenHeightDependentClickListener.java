@@ -1,0 +1,23 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens Studyclass17 and passes it the content height.
+ */
+class OpenHeightDependentClickListener implements View.OnClickListener {
+    final Studyclass13 owner;
+
+    OpenHeightDependentClickListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    public void onClick(View v){
+        Intent i = new Intent(owner, Studyclass17.class);
+        // getHeight is 0 if the layout has not been measured yet.
+        i.putExtra("forcal", owner.contentLayout.getHeight());
+        owner.startActivity(i);
+    }
+}

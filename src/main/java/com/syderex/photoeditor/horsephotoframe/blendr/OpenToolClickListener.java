@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens Studyclass11 on top of the current screen.
+ */
+class OpenToolClickListener implements View.OnClickListener {
+    final Studyclass13 owner;
+
+    OpenToolClickListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.startActivity(new Intent(owner, Studyclass11.class));
+    }
+}

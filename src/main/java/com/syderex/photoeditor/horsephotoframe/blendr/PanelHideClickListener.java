@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Hides the back panel before the crop dialog opens.
+ */
+class PanelHideClickListener implements View.OnClickListener {
+
+    final Studyclass12 activity;
+
+    PanelHideClickListener(Studyclass12 studyclass12) {
+        activity = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 8 is GONE.
+        Studyclass12.backRelativeLayout.setVisibility(8);
+        activity.showCropDialog();
+    }
+}

@@ -1,0 +1,32 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.annotation.SuppressLint;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Holding the view shows originalBitmap; releasing it shows savedBitmap again.
+ */
+class PressToShowOriginalListener implements View.OnTouchListener {
+    final Studyclass13 owner;
+
+    PressToShowOriginalListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouch(View v, MotionEvent event) {
+        switch (event.getAction()) {
+            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions leave the image as it is.
+            case 0:
+                owner.previewImageView.setImageBitmap(owner.originalBitmap);
+                break;
+            case 1:
+                owner.previewImageView.setImageBitmap(Studyclass13.savedBitmap);
+                break;
+        }
+        // Returning true consumes the gesture, so the UP event still arrives.
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the owner's remove dialog.
+ */
+class RunEditorActionListener implements android.view.View.OnClickListener
+{
+  RunEditorActionListener(Studyclass12 studyclass)
+  {
+    owner = studyclass;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    owner.showRemoveDialog();
+  }
+
+  final Studyclass12 owner;
+}

@@ -1,0 +1,36 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Marks the keyboard icon as selected and toggles the soft keyboard.
+ */
+class ShowKeyboardListener implements android.view.View.OnClickListener
+{
+  ShowKeyboardListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  {
+    owner = studyclass;
+    panel = linearlayout;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    panel.setVisibility(8);
+    owner.keyboardIcon.setBackgroundResource(R.color.colornumber9);
+    owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.backTextColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    ((InputMethodManager)owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+  }
+
+  final Studyclass12 owner;
+  private final LinearLayout panel;
+}

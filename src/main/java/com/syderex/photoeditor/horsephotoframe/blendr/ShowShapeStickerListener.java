@@ -1,0 +1,48 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
+
+/**
+ * Opens the text colour tool with only the colour grid visible.
+ */
+class ShowShapeStickerListener
+  implements android.view.View.OnClickListener
+{
+  ShowShapeStickerListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  {
+    owner = studyclass;
+    panel = linearlayout;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // The options panel is hidden; only the colour grid is shown.
+    panel.setVisibility(8);
+    owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorIcon.setBackgroundResource(R.color.colornumber9);
+    owner.backTextColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    Studyclass12.hideKeyboard(owner, owner.textEditView);
+    owner.fontGrid.setVisibility(8);
+    owner.colorGrid.setVisibility(0);
+    owner.backColorGrid.setVisibility(8);
+    owner.colorIdsGrid.setVisibility(8);
+    owner.linkLayout.setVisibility(8);
+    owner.outlineColorLayout.setVisibility(8);
+    // Rebuilds the colour adapter on each click, so a selection held by the old adapter is lost.
+    owner.colorAdapter = new ColorAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
+    owner.colorGrid.setAdapter(owner.colorAdapter);
+  }
+
+  final Studyclass12 owner;
+  private final LinearLayout panel;
+}

@@ -1,0 +1,49 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.BackColorAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
+
+/**
+ * Opens the background colour tool: shows the panel, marks its icon and shows only the background
+ * colour grid and link layout.
+ */
+class ShowStickerPanelListener implements android.view.View.OnClickListener
+{
+  ShowStickerPanelListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  {
+    owner = studyclass;
+    panel = linearlayout;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    panel.setVisibility(View.VISIBLE);
+    owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.backTextColorIcon.setBackgroundResource(R.color.colornumber9);
+    owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    // The keyboard is hidden so the grid is not covered by it.
+    Studyclass12.hideKeyboard(owner, owner.textEditView);
+    // Values 8 and 0 are View.GONE and View.VISIBLE; exactly one grid is left visible.
+    owner.fontGrid.setVisibility(8);
+    owner.colorGrid.setVisibility(8);
+    owner.backColorGrid.setVisibility(0);
+    owner.colorIdsGrid.setVisibility(8);
+    owner.linkLayout.setVisibility(0);
+    owner.outlineColorLayout.setVisibility(8);
+    // A new adapter is built on every click, replacing the previous one.
+    owner.backColorAdapter = new BackColorAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
+    owner.backColorGrid.setAdapter(owner.backColorAdapter);
+  }
+
+  final Studyclass12 owner;
+  private final LinearLayout panel;
+}

@@ -1,0 +1,47 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontAdapter;
+
+/**
+ * Opens the font picker, showing only the font grid, filled from the owner's font paths.
+ */
+class ShowTextStyleListener
+  implements android.view.View.OnClickListener
+{
+  ShowTextStyleListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  {
+    owner = studyclass;
+    panel = linearlayout;
+  }
+
+  @Override
+  public void onClick(View view)
+  {
+    // The options panel is hidden, since fonts use their own grid.
+    panel.setVisibility(8);
+    owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.textStyleIcon.setBackgroundResource(R.color.colornumber9);
+    owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.backTextColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
+    Studyclass12.hideKeyboard(owner, owner.textEditView);
+    owner.fontGrid.setVisibility(0);
+    owner.colorGrid.setVisibility(8);
+    owner.backColorGrid.setVisibility(8);
+    owner.colorIdsGrid.setVisibility(8);
+    owner.linkLayout.setVisibility(8);
+    owner.outlineColorLayout.setVisibility(8);
+    // The font grid uses its own item layout, unlike the colour grids.
+    owner.fontAdapter = new FontAdapter(owner, R.layout.studioa25, owner.fontPaths, owner);
+    owner.fontGrid.setAdapter(owner.fontAdapter);
+  }
+
+  final Studyclass12 owner;
+  private final LinearLayout panel;
+}

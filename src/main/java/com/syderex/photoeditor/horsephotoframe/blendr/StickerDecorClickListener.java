@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerData;
+
+/**
+ * Fills the sticker menu with the decor set.
+ */
+class StickerDecorClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    StickerDecorClickListener(Studyclass13 studyclass13) {
+        activity = studyclass13;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stickerMenu.showStickers(StickerData.decorStickers);
+    }
+}

@@ -1,0 +1,68 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.util.Log;
+
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.OnStickerOperationListener;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.Sticker;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.TextSticker;
+
+/**
+ * Handles sticker events: it logs each one and hides the save button whenever a sticker changes.
+ */
+class StickerEventListener implements OnStickerOperationListener
+{
+  StickerEventListener(Studyclass12 studyclass)
+  {
+    owner = studyclass;
+  }
+
+  @Override
+  public void onStickerClicked(Sticker sticker)
+  {
+    // Only text stickers are refreshed on click; other stickers are only logged.
+    if(sticker instanceof TextSticker)
+    {
+      owner.stickerView.updateSticker(sticker);
+      owner.stickerView.invalidate();
+    }
+    Log.d(Studyclass12.logTag, "onStickerClicked");
+  }
+
+  @Override
+  public void onStickerDeleted(Sticker sticker)
+  {
+    Log.d(Studyclass12.logTag, "onStickerDeleted");
+    // Any change to the stickers hides the save button.
+    Studyclass12.saveButton.setVisibility(8);
+  }
+
+  @Override
+  public void onStickerDragFinished(Sticker sticker)
+  {
+    Log.d(Studyclass12.logTag, "onStickerDragFinished");
+    Studyclass12.saveButton.setVisibility(8);
+  }
+
+  @Override
+  public void onStickerZoomFinished(Sticker sticker)
+  {
+    Log.d(Studyclass12.logTag, "onStickerZoomFinished");
+    Studyclass12.saveButton.setVisibility(8);
+  }
+
+  @Override
+  public void onStickerFlipped(Sticker sticker)
+  {
+    Log.d(Studyclass12.logTag, "onStickerFlipped");
+    Studyclass12.saveButton.setVisibility(8);
+  }
+
+  @Override
+  public void onDoubleTapped(Sticker sticker)
+  {
+    // Double taps are only logged; they do not hide the save button.
+    Log.d(Studyclass12.logTag, "onDoubleTapped: double tap will be with two click");
+  }
+
+  final Studyclass12 owner;
+}

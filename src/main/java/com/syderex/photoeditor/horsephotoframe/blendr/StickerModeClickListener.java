@@ -1,0 +1,21 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerMode;
+
+/**
+ * Puts the sticker holder back into DEFAULT mode.
+ */
+class StickerModeClickListener implements View.OnClickListener {
+    final Studyclass13 owner;
+
+    StickerModeClickListener(Studyclass13 studyclass13) {
+        this.owner = studyclass13;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.stickerModeHolder.setMode(StickerMode.DEFAULT);
+    }
+}

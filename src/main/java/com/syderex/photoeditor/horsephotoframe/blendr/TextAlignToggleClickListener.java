@@ -1,0 +1,43 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Cycles the text alignment: centre (1), then left (2), then right (3), then back to centre.
+ */
+class TextAlignToggleClickListener implements View.OnClickListener {
+
+    final Studyclass13 activity;
+
+    TextAlignToggleClickListener(Studyclass13 studyclass13) {
+        activity = studyclass13;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.presetTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.sizeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.styleTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.alignTabButton.setBackgroundResource(R.color.colornumber9);
+        activity.actionTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        // Any alignMode outside 1–3 leaves the gravity and icon unchanged.
+        if (activity.alignMode == 1) {
+            activity.alignMode = 2;
+            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
+            activity.stickerTextView.setGravity(3);
+            activity.alignTabButton.setImageResource(R.drawable.textleft);
+        } else if (activity.alignMode == 2) {
+            activity.alignMode = 3;
+            activity.stickerTextView.setGravity(5);
+            activity.alignTabButton.setImageResource(R.drawable.textright);
+        } else if (activity.alignMode == 3) {
+            activity.alignMode = 1;
+            activity.stickerTextView.setGravity(17);
+            activity.alignTabButton.setImageResource(R.drawable.textmiddel);
+        }
+    }
+}

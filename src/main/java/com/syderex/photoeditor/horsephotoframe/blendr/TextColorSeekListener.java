@@ -1,0 +1,30 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.graphics.Color;
+import android.widget.SeekBar;
+
+/**
+ * The seek progress sets only the alpha of the text background; the colour stays textColor.
+ */
+class TextColorSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    final Studyclass13 activity;
+
+    TextColorSeekListener(Studyclass13 studyclass13) {
+        activity = studyclass13;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Color.argb expects 0–255, so the seek bar max should stay at or below 255.
+        activity.stickerTextView.setBackgroundColor(Color.argb(progress, Color.red(activity.textColor), Color.green(activity.textColor), Color.blue(activity.textColor)));
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
+
+/**
+ * Loads the third sticker category into the shared sticker adapter.
+ */
+class ThirdStickerCategoryListener  implements android.view.View.OnClickListener
+{
+
+    ThirdStickerCategoryListener(Studyclass12 studyclass12)
+    {
+        owner = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        owner.stickerAdapter.setData(StickerResources.thirdCategory);
+    }
+
+    final Studyclass12 owner;
+}

@@ -1,0 +1,41 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Opens or closes relativeContainer, and only once a preview image exists.
+ */
+class ToolbarPanelClickListener implements View.OnClickListener {
+
+    final Studyclass12 activity;
+
+    ToolbarPanelClickListener(Studyclass12 studyclass12) {
+        activity = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A missing preview gets a long toast (length 1), and the panel state is left unchanged.
+        if (Studyclass12.previewImage == null) {
+            Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
+
+        } else if (Studyclass12.visibleFlag) {
+            // Opening this panel closes the back panel, so only one of them is shown.
+            Studyclass12.relativeContainer.setVisibility(0);
+            Studyclass12.visibleFlag = false;
+            Studyclass12.backRelativeLayout.setVisibility(8);
+            Studyclass12.enabledFlag = true;
+
+        } else {
+            Studyclass12.relativeContainer.setVisibility(8);
+            Studyclass12.visibleFlag = true;
+        }
+        // During step 2, every click shows the filter hint, whether or not a preview exists.
+        if (Studyclass12.preferences.getInt("tut", 9) == 2) {
+            Studyclass12.onceFilterTextView.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.SeekBar;
+
+/**
+ * Moves the tutorial from step 3 to step 4 when the user lets go of the seek bar.
+ */
+class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+
+    final Studyclass12 activity;
+
+    TutorialSeekBarListener(Studyclass12 studyclass12) {
+        activity = studyclass12;
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // The results here are only local values, so dragging changes nothing.
+        int i = Studyclass12.skinSeekBar.getMax() + 0;
+        if (Studyclass12.previewImage != null) {
+            int sdkVersion = Build.VERSION.SDK_INT;
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        // A default of 9 means a missing "tut" key never matches step 3.
+        if (Studyclass12.preferences.getInt("tut", 9) == 3) {
+            Studyclass12.clickTextView.setVisibility(8);
+            Studyclass12.viewPhotoTextView.setVisibility(8);
+            Studyclass12.adjustHintView.setVisibility(8);
+            Studyclass12.onceFilterTextView.setVisibility(8);
+            Studyclass12.seekBarTextView.setVisibility(8);
+            // Shows the step-4 hints and disables the main buttons, so a touch on the tutorial
+            // layout is the only way on.
+            Studyclass12.observeTextView.setVisibility(0);
+            Studyclass12.viewLikesTextView.setVisibility(0);
+            Studyclass12.clickerTextView.setVisibility(0);
+            Studyclass12.changerButton.setEnabled(false);
+            Studyclass12.galleryButton.setEnabled(false);
+            Studyclass12.photoOpacityButton.setEnabled(false);
+            Studyclass12.overButton.setEnabled(false);
+            Studyclass12.saveButton.setEnabled(false);
+            Studyclass12.saveMainButton.setEnabled(false);
+            // This touch listener re-enables the buttons and closes this step.
+            Studyclass12.tutorialLayout.setOnTouchListener(new TutorialTouchListener(this));
+            SharedPreferences.Editor edit = Studyclass12.preferences.edit();
+            edit.putInt("tut", 4);
+            // commit() writes at once, so later listeners reading "tut" see 4 straight away.
+            edit.commit();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.syderex.photoeditor.horsephotoframe.editorgallery;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+/**
+ * Load callback for grid cells. The override only passes the call on to the base class.
+ */
+class GridImageListener extends com.a.a.b.f.c {
+	@SuppressWarnings("unused")
+	final PhotoGridAdapter adapter;
+
+	GridImageListener(PhotoGridAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void a(String str, View view, Bitmap bitmap) {
+		super.a(str, view, bitmap);
+	}
+}

@@ -1,0 +1,21 @@
+package com.syderex.photoeditor.horsephotoframe.erasers;
+
+import android.view.View;
+
+class HideCanvasRunnable implements Runnable {
+    final PanelVisibilityListener listener;
+    private final int state;
+
+    HideCanvasRunnable(PanelVisibilityListener panelVisibilityListener, int i) {
+        listener = panelVisibilityListener;
+        state = i;
+    }
+
+    @Override
+    public void run() {
+        // Only state 5 hides controlLayout; all other states leave it as is.
+        if (state == 5) {
+            listener.activity.controlLayout.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.erasers;
+
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+
+class ProcessDismissListener implements DialogInterface.OnDismissListener {
+	final Studyclass31 activity;
+
+	private final Bitmap[] results;
+
+	ProcessDismissListener(Studyclass31 processDismissListener,
+			final Bitmap[] actualImage) {
+		this.activity = processDismissListener;
+		this.results = actualImage;
+	}
+
+	@Override
+	public void onDismiss(DialogInterface paramDialogInterface) {
+		// A null result from a failed build clears both the image and currentBitmap.
+		activity.imageView.setImageBitmap(Studyclass31.currentBitmap = results[0]);
+	}
+}

@@ -1,0 +1,104 @@
+package com.syderex.photoeditor.horsephotoframe.erasers;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.croping.CropImageView;
+
+public class Studyclass28 extends Activity {
+	Bitmap bitmap;
+	public static Bitmap loadedBitmap = null;
+	CropImageView cropView;
+
+	private Button verticalFlipButton, horizontalFlipButton, doneButton;
+
+	/**
+	 * Scales the bitmap to the screen while keeping its aspect ratio. Example: a 2000x1000 bitmap
+	 * on a 1080-wide screen becomes 1080x540. Only width is checked first, so a wide image can
+	 * still end up taller than the screen.
+	 */
+	Bitmap fitToScreen(Bitmap mBitmap) {
+		DisplayMetrics mDisplayMetrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
+
+		float mDeviceWidth = mDisplayMetrics.widthPixels;
+		float mDeviceHeight = mDisplayMetrics.heightPixels;
+
+		float mBitmapWidth = mBitmap.getWidth();
+		float mBitmapHeight = mBitmap.getHeight();
+
+		float mBitmapRatio = mBitmapWidth / mBitmapHeight;
+		float mBitmapRatio_inverse = mBitmapHeight / mBitmapWidth;
+
+		float mTargetWidth = 0f;
+		float mTargetHeight = 0.0f;
+
+		if (mBitmapWidth > mDeviceWidth) {
+			mTargetWidth = mDeviceWidth;
+			mTargetHeight = mTargetWidth * mBitmapRatio_inverse;
+		} else if (mBitmapHeight > mDeviceHeight) {
+			mTargetHeight = mDeviceHeight;
+			mTargetWidth = mTargetHeight * mBitmapRatio;
+		} else {
+			// Bitmaps that already fit are enlarged too: wider than 3:4 fills the width, and
+			// taller than 1:1.5 fills the height.
+			if (mBitmapRatio > 0.75) {
+				mTargetWidth = mDeviceWidth;
+				mTargetHeight = mTargetWidth * mBitmapRatio_inverse;
+			} else if (mBitmapRatio_inverse > 1.5) {
+				mTargetHeight = mDeviceHeight;
+				mTargetWidth = mTargetHeight * mBitmapRatio;
+			} else {
+				mTargetWidth = mDeviceWidth;
+				mTargetHeight = mTargetWidth * mBitmapRatio_inverse;
+			}
+		}
+		// A ratio that gives a dimension under one pixel truncates to 0, which createScaledBitmap
+		// rejects.
+		mBitmap = Bitmap.createScaledBitmap(mBitmap, (int) mTargetWidth,
+				(int) mTargetHeight, false);
+		return mBitmap;
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		
+		setContentView(R.layout.studioa2);
+
+		// decodeFile returns null when the path is missing or unreadable, and fitToScreen would
+		// then throw.
+		bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+		bitmap = fitToScreen(bitmap);
+
+		cropView = (CropImageView) findViewById(R.id.picroperviews);
+		// A free aspect ratio lets the user crop to any rectangle.
+		cropView.setFixedAspectRatio(false);
+		cropView.setImageBitmap(bitmap);
+
+		verticalFlipButton = (Button) findViewById(R.id.verticalflipers);
+
+		horizontalFlipButton = (Button) findViewById(R.id.horiflipers);
+
+		doneButton = (Button) findViewById(R.id.buttondoners);
+		
+		
+		verticalFlipButton.setOnClickListener(new FlipVerticalListener(this));
+
+		horizontalFlipButton.setOnClickListener(new FlipHorizontalListener(this));
+
+		doneButton.setOnClickListener(new DoneClickListener(this));
+
+	}
+}

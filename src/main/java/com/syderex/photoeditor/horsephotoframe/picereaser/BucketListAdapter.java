@@ -1,0 +1,95 @@
+package com.syderex.photoeditor.horsephotoframe.picereaser;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the buckets from the list it was given, which ImagePicker sorts in place, and highlights
+ * the selected bucket.
+ */
+public class BucketListAdapter extends BaseAdapter {
+
+    final ImagePicker owner;
+
+    Context context;
+
+    LayoutInflater inflater;
+
+    ArrayList buckets;
+
+    public BucketListAdapter(ImagePicker imagePicker, Context context2,
+                             ArrayList arraylist) {
+        super();
+        this.owner = imagePicker;
+        this.context = context2;
+        inflater = LayoutInflater.from(context);
+        buckets = new ArrayList();
+        this.buckets = arraylist;
+        notifyDataSetChanged();
+    }
+
+    public Bucket getBucket(int index) {
+        return (Bucket) buckets.get(index);
+    }
+
+    @Override
+    public int getCount() {
+        return buckets.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return getBucket(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @SuppressLint("InflateParams")
+    @Override
+    public View getView(int i, View cnvertView, ViewGroup parent) {
+        View v = cnvertView;
+        if (v == null) {
+            v = inflater.inflate(R.layout.studioa24, null);
+        }
+        // The holder is kept in the view tag, so recycled rows skip findViewById.
+        ViewHolder vh = (ViewHolder) v.getTag();
+        if (vh == null) {
+            vh = new ViewHolder(this);
+            vh.container = (LinearLayout) v.findViewById(R.id.lioutsides);
+            vh.thumbnail = (ImageView) v.findViewById(R.id.phtooshpes);
+            vh.nameText = (TextView) v.findViewById(R.id.napths);
+            // A new holder means a freshly inflated row. Loading is turned back on so that row
+            // does not stay without a thumbnail while loading is paused.
+            owner.scrollEnabled = true;
+        }
+        if (((Bucket) buckets.get(i)).isSelected()) {
+            vh.container.setBackgroundResource(R.drawable.photoninpicker);
+        } else {
+            // The highlight is cleared explicitly because a recycled view may still carry another
+            // row's background.
+            vh.container.setBackgroundColor(0);
+        }
+        // While loading is paused after a bucket click, recycled rows keep the thumbnail they
+        // already show instead of reloading it during the refresh.
+        if (owner.scrollEnabled) {
+            owner.imageLoader.a("file://" + ((Bucket) buckets.get(i)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
+        }
+        vh.nameText.setText(((Bucket) buckets.get(i)).bucketName);
+        v.setTag(vh);
+        return v;
+    }
+}

@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.picereaser;
+
+import android.widget.AbsListView;
+
+/**
+ * Any scroll state change turns bucket thumbnail loading back on after a bucket click paused it.
+ */
+class ScrollListener implements AbsListView.OnScrollListener {
+
+    final ImagePicker owner;
+
+    public void onScroll(AbsListView abslistview, int i, int j, int k) {
+    }
+
+    public void onScrollStateChanged(AbsListView abslistview, int i) {
+        owner.scrollEnabled = true;
+    }
+
+    ScrollListener(ImagePicker imagePicker) {
+        this.owner = imagePicker;
+    }
+}

@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.savemethods;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the given dialog and leaves the activity as it is.
+ */
+class DialogCancelListener implements android.view.View.OnClickListener {
+
+	DialogCancelListener(Studyclass39 s1, Dialog dialog) {
+		activity = s1;
+		this.dialog = dialog;
+	}
+
+	public void onClick(View view) {
+		dialog.cancel();
+	}
+
+	final Studyclass39 activity;
+	private final Dialog dialog;
+}

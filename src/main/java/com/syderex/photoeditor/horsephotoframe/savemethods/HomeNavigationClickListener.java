@@ -1,0 +1,33 @@
+package com.syderex.photoeditor.horsephotoframe.savemethods;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.syderex.photoeditor.horsephotoframe.Studyclass3;
+
+/**
+ * Dialog button that leaves this screen for the Studyclass3 screen.
+ */
+class HomeNavigationClickListener implements android.view.View.OnClickListener {
+	final Studyclass39 activity;
+	private final Dialog dialog;
+
+	HomeNavigationClickListener(Studyclass39 studyclass,
+			Dialog dialog) {
+		activity = studyclass;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(activity,
+				Studyclass3.class);
+		intent.setFlags(0x8000);
+		intent.setFlags(0x4000000);
+		// The new screen starts before the dialog is cancelled and this activity finishes.
+		activity.startActivity(intent);
+		dialog.cancel();
+		activity.finish();
+	}
+}

@@ -1,0 +1,96 @@
+package com.syderex.photoeditor.horsephotoframe.savemethods;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.a.a.b.g_2;
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.Studyclass3;
+
+import java.util.ArrayList;
+
+/**
+ * Grid adapter that shows each ImageItem as a square thumbnail with its title under it.
+ */
+public class ImageGridAdapter extends ArrayAdapter {
+
+    Context context; // context used to inflate item views
+    private ArrayList items; // image items shown in the grid
+    private Context appContext;
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+    private int layoutResId;
+
+    public ImageGridAdapter(Context context, int i, ArrayList arraylist) {
+        super(context, i, arraylist);
+        this.context = context;
+        // This empty list is replaced two lines down by the caller's list, which is kept by
+        // reference, not copied.
+        items = new ArrayList();
+        layoutResId = i;
+        appContext = context;
+        this.items = arraylist;
+        imageLoader = g_2.a();
+        f_2 builder = new f_2();
+        // Placeholder, empty-URI and failure images for the loader; the last two are the same
+        // gallery icon.
+        displayOptions = builder.b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery).a();
+    }
+
+    /**
+     * Runs three cleanup calls on the shared loader; call it only when the grid is no longer
+     * shown.
+     */
+    public void clearImageLoader() {
+        imageLoader.b();
+        imageLoader.c();
+        imageLoader.d();
+    }
+
+    /**
+     * Swaps in a new list and redraws; the super class still holds the list passed to the
+     * constructor.
+     */
+    public void setItems(ArrayList arraylist) {
+        items = arraylist;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        // The count comes from the local list, so it follows setItems.
+        return items.size();
+    }
+
+    //--------------------------------------
+    // Build and return the view for a grid item.
+    //--------------------------------------
+    @Override
+    @SuppressLint("ViewHolder")
+    public View getView(int position, View convertView, ViewGroup viewgroup) {
+        LayoutInflater layoutinflater = LayoutInflater.from(context);
+        // A new view is inflated on every call and convertView is never reused, so the ViewHolder
+        // lint check is suppressed.
+        convertView = layoutinflater.inflate(R.layout.studioa34, viewgroup, false);
+        ImageView imageview = (ImageView) convertView.findViewById(R.id.imgviewslinyervie);
+        TextView textview = (TextView) convertView.findViewById(R.id.imgtextview);
+        // Thumbnails are a quarter of the screen width on each side; for example, a 1080 px screen
+        // gives 270 x 270 px.
+        imageview.getLayoutParams().width = Studyclass3.screenWidth / 4;
+        imageview.getLayoutParams().height = Studyclass3.screenWidth / 4;
+        ImageItem imageitem = (ImageItem) items.get(position);
+        textview.setText(imageitem.getTitle());
+        imageLoader.a((new StringBuilder("file://")).append(imageitem.getPath()).toString(), imageview, displayOptions);
+        return convertView; // return view for grid item.
+    }
+
+}

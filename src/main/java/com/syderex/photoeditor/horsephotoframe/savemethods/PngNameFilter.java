@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.savemethods;
+
+import android.annotation.SuppressLint;
+
+import java.io.File;
+
+/**
+ * Matches ".png" names in any case, the same as PngFileFilter.
+ */
+class PngNameFilter implements java.io.FilenameFilter {
+	final Studyclass45 activity;
+
+	PngNameFilter(Studyclass45 studyclass) {
+		activity = studyclass;
+	}
+
+	@Override
+	@SuppressLint("DefaultLocale")
+	public boolean accept(File file, String s) {
+		return s.toLowerCase().endsWith(".png");
+	}
+}

@@ -1,0 +1,51 @@
+package com.syderex.photoeditor.horsephotoframe.savemethods;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import com.syderex.photoeditor.horsephotoframe.AppState;
+
+import java.io.File;
+
+class SavedPhotoDeleteListener implements View.OnClickListener {
+    final Studyclass44 activity;
+
+    SavedPhotoDeleteListener(Studyclass44 studyclass, Dialog dialog) {
+        activity = studyclass;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            dialog.dismiss();
+            // The file test uses the shared AppState.selectedImagePath, not a path held by this
+            // screen.
+            if (new File(AppState.selectedImagePath).isFile()) {
+                (new File(AppState.selectedImagePath)).delete();
+//------------------------------------
+// * After delete tell the gallery
+//------------------------------------
+                if (Build.VERSION.SDK_INT > 18) {
+                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
+                }
+                if (Build.VERSION.SDK_INT < 19) {
+                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
+                }
+                Toast.makeText(activity, "Creation deleted.", 0).show();
+            }
+            // finish() runs again below the catch, so any exception still ends in the screen
+            // closing.
+            activity.finish();
+        } catch (Exception exception) {
+        }
+        activity.finish();
+    }
+
+    private final Dialog dialog;
+}

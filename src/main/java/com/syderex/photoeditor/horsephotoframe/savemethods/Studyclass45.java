@@ -1,0 +1,130 @@
+package com.syderex.photoeditor.horsephotoframe.savemethods;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.syderex.photoeditor.horsephotoframe.AppState;
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.Studyclass3;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+
+@SuppressLint("SimpleDateFormat")
+public class Studyclass45 extends Activity {
+	private ImageGridAdapter adapter;
+	private GridView gridView;
+	private static final SimpleDateFormat dateFormat = new SimpleDateFormat(
+			"MMM dd hh:mm aaa");
+	ArrayList items = new ArrayList();
+
+	private AdView adView;
+
+	private void loadItems() {
+		items = new ArrayList();
+		File file = new File(
+				Environment.getExternalStorageDirectory()
+						+ "/dcim/"
+						+ getApplicationContext().getResources().getString(
+								R.string.cutpersts) + "/");
+		if (file.exists()) {
+			// A null result from an unreadable folder would make the sort throw.
+			File[] files = file.listFiles(new PngNameFilter(this));
+
+			Arrays.sort(files, new CutPostsDateComparator(this));
+
+			for (int i = 0; i < files.length; i++) {
+				items.add(new ImageItem(dateFormat.format(new Date(Long
+						.valueOf(files[i].lastModified()))), files[i]
+						.getAbsolutePath()));
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		Intent newIntent = new Intent(Studyclass45.this, Studyclass3.class);
+		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		Studyclass45.this.startActivity(newIntent);
+		finish();
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.studioa38);
+		if (AppState.shouldShowAds(getApplicationContext())) {
+			adView = (AdView) findViewById(R.id.mainLayout1);
+			final AdRequest adRequest = new AdRequest.Builder()
+					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+					.tagForChildDirectedTreatment(true).build();
+			adView.loadAd(adRequest);
+		} else {
+			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView.getLayoutParams().height = 0;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+
+		if (adapter != null) {
+			adapter.clearImageLoader();
+		}
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public void onPause() {
+		// Here super.onPause runs before the ad pauses, the reverse of the other screens.
+		super.onPause();
+		if (adView != null) {
+			adView.pause();
+		}
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		loadItems();
+		gridView = (GridView) findViewById(R.id.phtoogridview);
+		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
+		if (items.size() > 0) {
+			createdTextview.setVisibility(View.GONE);
+			if (adapter == null) {
+				adapter = new ImageGridAdapter(this, R.layout.studioa34, items);
+				gridView.setAdapter(adapter);
+				gridView.setOnItemClickListener(new SavedPhotoItemClickListener(
+						this));
+			} else {
+				adapter.setItems(items);
+			}
+
+		} else {
+			gridView.setVisibility(View.GONE);
+			createdTextview.setVisibility(View.VISIBLE);
+			// The ad only resumes on the empty-list path, so with items present it stays paused
+			// after onPause.
+			if (adView != null) {
+				adView.resume();
+			}
+		}
+	}
+
+}
