@@ -1,0 +1,14 @@
+package android.support.v4.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Stand-in for the support library's ContextCompat: only the drawable lookup the app calls.
+ */
+public class ContextCompat {
+
+	public static Drawable getDrawable(Context context, int id) {
+		return context.getDrawable(id);
+	}
+}
