@@ -1,0 +1,62 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.croping.CropImageView;
+
+/**
+ * Crops the photo picked in the gallery (extra "uri"): flip buttons, free crop rectangle, and done,
+ * which publishes the crop in croppedImage.
+ */
+public class Studyclass18 extends Activity {
+	Bitmap bitmap;
+	CropImageView imageView;
+	public static Bitmap croppedImage;
+
+	/**
+	 * Scales the bitmap, keeping its aspect ratio, to the screen's width, or to the screen's height
+	 * when it is no wider than the screen and either taller than the screen or more than 1.5 times
+	 * as tall as wide. Small bitmaps are enlarged too (as erasers.Studyclass28.fitToScreen).
+	 */
+	Bitmap fitToScreen(Bitmap mBitmap) {
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		float width = mBitmap.getWidth();
+		float height = mBitmap.getHeight();
+		boolean fillHeight = width <= metrics.widthPixels
+				&& (height > metrics.heightPixels || height / width > 1.5);
+		if (fillHeight) {
+			return Bitmap.createScaledBitmap(mBitmap, (int) (metrics.heightPixels * width / height),
+					metrics.heightPixels, false);
+		}
+		return Bitmap.createScaledBitmap(mBitmap, metrics.widthPixels,
+				(int) (metrics.widthPixels * height / width), false);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.studioa2);
+
+		bitmap = fitToScreen(BitmapFactory.decodeFile(getIntent().getStringExtra("uri")));
+
+		imageView = (CropImageView) findViewById(R.id.picroperviews);
+		imageView.setFixedAspectRatio(false);
+		imageView.setImageBitmap(bitmap);
+
+		findViewById(R.id.verticalflipers).setOnClickListener(new FlipVerticalClickListener2(this));
+		findViewById(R.id.horiflipers).setOnClickListener(new FlipHorizontalClickListener(this));
+		findViewById(R.id.buttondoners).setOnClickListener(new ConfirmCropResultClickListener(this));
+	}
+}
