@@ -1,8 +1,10 @@
 package com.syderex.photoeditor.horsephotoframe.erasers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Window;
@@ -11,6 +13,7 @@ import android.widget.Button;
 
 import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.croping.CropImageView;
+import com.syderex.photoeditor.horsephotoframe.picereaser.BitmapUtils;
 
 public class Studyclass28 extends Activity {
 	Bitmap bitmap;
@@ -18,6 +21,22 @@ public class Studyclass28 extends Activity {
 	CropImageView cropView;
 
 	private Button verticalFlipButton, horizontalFlipButton, doneButton;
+
+	/**
+	 * Hands a crop to Studyclass30: cropBitmap and its size for the restore overlay, and
+	 * loadedBitmap, the crop framed by the same 42 dp transparent margin that
+	 * Studyclass30.createOverlayBitmap adds, so the two line up.
+	 */
+	public static void publishCrop(Context context, Bitmap crop) {
+		Studyclass30.cropBitmap = crop;
+		Studyclass30.cropWidth = crop.getWidth();
+		Studyclass30.cropHeight = crop.getHeight();
+		int margin = BitmapUtils.dpToPx(context, 42);
+		Bitmap framed = Bitmap.createBitmap(margin + crop.getWidth() + margin,
+				margin + crop.getHeight() + margin, Bitmap.Config.ARGB_8888);
+		new Canvas(framed).drawBitmap(crop, margin, margin, null);
+		loadedBitmap = framed;
+	}
 
 	/**
 	 * Scales the bitmap to the screen while keeping its aspect ratio. Example: a 2000x1000 bitmap

@@ -40,8 +40,8 @@ import com.syderex.photoeditor.horsephotoframe.picereaser.ZoomTouchListener;
 public class Studyclass30 extends Activity implements View.OnClickListener {
     private RelativeLayout zoomLayout;
     /**
-     * Read by createOverlayBitmap; if it is still null when the overlay is drawn, the exception is
-     * caught in loadImage and the editor is left without an image.
+     * Set with cropWidth and cropHeight by Studyclass28.publishCrop before this screen starts;
+     * read by createOverlayBitmap.
      */
     public static Bitmap cropBitmap;
     public static int cropWidth;
@@ -146,7 +146,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      * to the scaler.
      */
     @SuppressLint("NewApi")
-    private void loadImage(Uri uri) {
+    void loadImage(Uri uri) {
         Bitmap source;
         editView = new EditorView(this);
         overlayView=new ImageView(this);
@@ -156,7 +156,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
               source =Studyclass28.loadedBitmap;
 
             // Scale bitmap to fit within the canvas dimensions
-            Bitmap scaled = BitmapScaler.scaleBitmap(source, imageContainer.getWidth(), imageContainer.getHeight());
+            Bitmap scaled = BitmapScaler.scaleToFit(source, imageContainer.getWidth(), imageContainer.getHeight());
             editView.setImageBitmap(scaled);
             // The overlay is built from the scaled bitmap only for its config; its content comes
             // from cropBitmap.
@@ -208,11 +208,11 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             if (slidePanel.getVisibility() != View.VISIBLE) {
                 slidePanel.setVisibility(View.VISIBLE);
                 slidePanel.startAnimation(slideInAnimation);
-                slideInAnimation.setAnimationListener(new ToggleViewAnimationListener(this));
+                slideInAnimation.setAnimationListener(new HideOnAnimationEndListener(this));
             }
         } else if (slidePanel.getVisibility() == View.VISIBLE) {
             slidePanel.startAnimation(slideOutAnimation);
-            slideOutAnimation.setAnimationListener(new HideOnAnimationEndListener(this));
+            slideOutAnimation.setAnimationListener(new ToggleViewAnimationListener(this));
         }
     }
 

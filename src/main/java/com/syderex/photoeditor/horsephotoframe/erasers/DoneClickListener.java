@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.erasers;
+
+import android.content.Intent;
+import android.view.View;
+
+class DoneClickListener implements View.OnClickListener {
+	final Studyclass28 activity;
+
+	DoneClickListener(Studyclass28 doneClickListener) {
+		activity = doneClickListener;
+	}
+
+	@Override
+	public void onClick(View panel) {
+		// The crop goes to the eraser screen, and this screen closes so back does not return here.
+		Studyclass28.publishCrop(activity, activity.cropView.getCroppedImage());
+		activity.startActivity(new Intent(activity, Studyclass30.class));
+		activity.finish();
+	}
+}
