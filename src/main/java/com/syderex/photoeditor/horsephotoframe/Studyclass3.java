@@ -20,5 +20,8 @@ public class Studyclass3 extends Activity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 		setContentView(R.layout.studioa1);
+		findViewById(R.id.homecreations).setOnClickListener(new CreationsClickListener(this));
+		// Set once Studyclass45 compiles (it waits for the erasers package):
+		// findViewById(R.id.homecutphotos).setOnClickListener(new CutPhotosClickListener(this));
 	}
 }

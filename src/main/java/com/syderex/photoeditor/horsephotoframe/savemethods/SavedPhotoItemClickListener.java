@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.syderex.photoeditor.horsephotoframe.AppState;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 //----------------------------
@@ -31,12 +32,13 @@ class SavedPhotoItemClickListener implements android.widget.AdapterView.OnItemCl
 		button1.setTextColor(-1);
 		button.setText("Delete");
 		button1.setText("Photo Cutter");
-		// The position is passed only to Photo Cutter; Delete works on AppState.selectedPhotoPath
-		// instead.
+		// The position is passed only to Photo Cutter; Delete works on AppState.selectedPhotoPath,
+		// set below to the tapped photo.
 		textview.setText(R.string.cutpestphtoo);
 		//----------------------------------
 		//Delete the photo and go back to the home screen
 		//----------------------------------
+		AppState.selectedPhotoPath = ((ImageItem) activity.items.get(i)).getPath();
 		button.setOnClickListener(new DeleteOrHomeClickListener(this, dialog));
 		//----------------------------------
 		//From Grid View to Photo Cutter

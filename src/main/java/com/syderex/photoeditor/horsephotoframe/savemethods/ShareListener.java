@@ -29,16 +29,16 @@ class ShareListener implements View.OnClickListener {
 			} else {
 
 				imageFile = new File(Environment.getExternalStorageDirectory()
-						+ "/dcim/"
+						+ "/DCIM/"
 						+ activity
 								.getApplicationContext().getResources()
 								.getString(R.string.app_name) + "/"
-						+ AppState.imageName + ".PNG".toString());
+						+ AppState.imageName + ".png".toString());
 				fullPath = imageFile.getPath();
 			}
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);
-			Uri imageUri = Uri.parse(fullPath);
+			Uri imageUri = Uri.fromFile(imageFile);
 			shareIntent.setType("image/*");
 			shareIntent
 					.putExtra(

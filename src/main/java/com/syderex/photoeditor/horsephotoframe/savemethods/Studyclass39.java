@@ -103,7 +103,7 @@ public class Studyclass39 extends Activity {
 		shareAllButton = (ImageView) findViewById(R.id.shareppallpthos);
 
 		// shareSource 1 means the caller put a full path in AppState.imagePath; any other value
-		// builds the path from imageName under the app's dcim folder.
+		// builds the path from imageName under the app's DCIM folder.
 		if (AppState.shareSource == 1) {
 
 			imageFile = new File(AppState.imagePath);
@@ -116,20 +116,20 @@ public class Studyclass39 extends Activity {
 			// The built path must match the one in the three share listeners, or the preview and
 			// the shared file differ.
 			imageFile = new File(Environment.getExternalStorageDirectory()
-					+ "/dcim/"
+					+ "/DCIM/"
 					+ getApplicationContext().getResources().getString(
 							R.string.app_name)
-					+ "/" + AppState.imageName + ".PNG".toString());
+					+ "/" + AppState.imageName + ".png".toString());
 
 			imageLoader.a("file://" + imageFile, sharingImageView,
 					displayOptions);
 
 			photoBitmap = BitmapFactory
 					.decodeFile(Environment.getExternalStorageDirectory()
-							+ "/dcim/"
+							+ "/DCIM/"
 							+ getApplicationContext().getResources().getString(
 									R.string.app_name) + "/" + AppState.imageName
-							+ ".PNG".toString());
+							+ ".png".toString());
 		}
 
 		facebookButton.setOnClickListener(new FacebookShareListener(this));

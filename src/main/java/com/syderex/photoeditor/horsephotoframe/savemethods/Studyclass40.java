@@ -46,7 +46,7 @@ public class Studyclass40 extends Activity {
 		items = new ArrayList();
 
 		File file = new File(Environment.getExternalStorageDirectory()
-				+ "/dcim/"
+				+ "/DCIM/"
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name) + "/");
 		if (file.exists()) {

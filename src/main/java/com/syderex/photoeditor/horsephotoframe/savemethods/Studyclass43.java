@@ -50,6 +50,11 @@ public class Studyclass43 extends Activity {
 		}
 	}
 
+	/** The interstitial was closed: request the next one. */
+	void handleAdClosed() {
+		loadInterstitial();
+	}
+
 	public void Delete_iamges(View view) {
 		// showing delete dialog box to delete the photo.
 		showDeleteDialog();

@@ -44,6 +44,11 @@ public class Studyclass44 extends Activity {
 		}
 	}
 
+	/** The interstitial was closed: request the next one. */
+	void handleAdClosed() {
+		loadInterstitial();
+	}
+
 	public void Delete_iamges(View view) {
 		showDeleteDialog();
 	}
@@ -101,6 +106,7 @@ public class Studyclass44 extends Activity {
 		photoView = (ImageView) findViewById(R.id.imgviers);
 		// Stores the opened path in AppState so the share screen and delete listener can use it.
 		AppState.imagePath = getIntent().getStringExtra("imgPath");
+		AppState.selectedImagePath = AppState.imagePath;
 		photoBitmap = BitmapFactory.decodeFile(AppState.imagePath);
 		photoView.setImageBitmap(photoBitmap);
 		photoView.invalidate();

@@ -35,7 +35,7 @@ public class Studyclass45 extends Activity {
 		items = new ArrayList();
 		File file = new File(
 				Environment.getExternalStorageDirectory()
-						+ "/dcim/"
+						+ "/DCIM/"
 						+ getApplicationContext().getResources().getString(
 								R.string.cutpersts) + "/");
 		if (file.exists()) {
