@@ -21,7 +21,6 @@ public class Studyclass3 extends Activity {
 		screenHeight = metrics.heightPixels;
 		setContentView(R.layout.studioa1);
 		findViewById(R.id.homecreations).setOnClickListener(new CreationsClickListener(this));
-		// Set once Studyclass45 compiles (it waits for the erasers package):
-		// findViewById(R.id.homecutphotos).setOnClickListener(new CutPhotosClickListener(this));
+		findViewById(R.id.homecutphotos).setOnClickListener(new CutPhotosClickListener(this));
 	}
 }

@@ -27,10 +27,10 @@ class PhotoCutterClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		//Remember the selected photo and load it
 		AppState.selectedPhotoPath = 	((ImageItem) onItemClickListener.activity.items.get(position)).getPath();
-		// The bitmap is passed through a static field; decodeFile returns null if the file cannot
-		// be decoded.
-		Studyclass28.loadedBitmap = 
-		BitmapFactory.decodeFile(AppState.selectedPhotoPath);
+		// Handed to the eraser as a crop is (Studyclass28.publishCrop); decodeFile returns null for
+		// a file it cannot decode, and publishCrop then throws.
+		Studyclass28.publishCrop(onItemClickListener.activity,
+		BitmapFactory.decodeFile(AppState.selectedPhotoPath));
 		//Go to photo cutter and finish saved photo list
 		Intent intent = new Intent(onItemClickListener.activity,
 				Studyclass30.class);

@@ -56,10 +56,12 @@ public class SavedScreensTest {
 	}
 
 	@Test
-	public void homeOpensMyCreations() {
+	public void homeOpensBothGalleries() {
 		Activity home = Robolectric.buildActivity(Studyclass3.class).setup().get();
 		home.findViewById(R.id.homecreations).performClick();
 		assertEquals(Studyclass40.class.getName(), started(home));
+		home.findViewById(R.id.homecutphotos).performClick();
+		assertEquals(Studyclass45.class.getName(), started(home));
 	}
 
 	@Test
@@ -156,5 +158,18 @@ public class SavedScreensTest {
 		AppState.shareSource = 2;
 		AppState.imageName = "saved1";
 		assertSharesFile(Robolectric.buildActivity(Studyclass39.class).setup().get(), file);
+	}
+
+	@Test
+	public void cutPhotoDeleteRemovesTheTappedFile() throws Exception {
+		File older = picture("Cut Photos", "a.png", 1000000L);
+		File newer = picture("Cut Photos", "b.png", 2000000L);
+		AppState.selectedPhotoPath = newer.getPath();
+		Studyclass45 gallery = Robolectric.buildActivity(Studyclass45.class).setup().get();
+		((GridView) gallery.findViewById(R.id.phtoogridview)).performItemClick(null, 1, 0);
+		clickDialog(R.id.cancleview);
+		assertFalse(older.exists());
+		assertTrue(newer.exists());
+		assertEquals(Studyclass3.class.getName(), started(gallery));
 	}
 }
