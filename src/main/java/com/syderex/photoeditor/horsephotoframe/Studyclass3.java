@@ -20,5 +20,6 @@ public class Studyclass3 extends Activity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 		setContentView(R.layout.studioa1);
+		findViewById(R.id.homeframeeditor).setOnClickListener(new FrameEditorClickListener(this));
 	}
 }

@@ -5,7 +5,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.syderex.photoeditor.horsephotoframe.Globals;
+import com.syderex.photoeditor.horsephotoframe.AppState;
+import com.syderex.photoeditor.horsephotoframe.Studyclass3;
 import com.syderex.photoeditor.horsephotoframe.savemethods.ImageItem;
 
 /**
@@ -24,12 +25,11 @@ class CropFileItemClickListener  implements android.widget.AdapterView.OnItemCli
     public void onItemClick(AdapterView adapterview, View view, int position, long id)
     {
         Studyclass12.saveButton.setVisibility(0);
-        // The item title is used as the file path for decoding.
-        Globals.selectedImagePath = ((ImageItem)owner.cropFiles.get(position)).getTitle();
-        owner.loadedBitmap = BitmapFactory.decodeFile(Globals.selectedImagePath);
+        AppState.selectedImagePath = ((ImageItem)owner.cropFiles.get(position)).getPath();
+        owner.loadedBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
         BitmapDrawable bitmapdrawable = new BitmapDrawable(owner.getResources(), owner.loadedBitmap);
         // The image is placed at the centre of the screen, using half the stored screen size.
-        owner.customView.addImage(owner.getApplicationContext(), bitmapdrawable, Globals.screenWidth / 2, Globals.screenHeight / 2);
+        owner.customView.addImage(owner.getApplicationContext(), bitmapdrawable, Studyclass3.screenWidth / 2, Studyclass3.screenHeight / 2);
         owner.cropDialog.cancel();
     }
 

@@ -18,7 +18,7 @@ class FirstStickerCategoryListener  implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        owner.stickerAdapter.setData(StickerResources.firstCategory);
+        owner.stickerAdapter.setIds(StickerResources.firstCategory);
     }
 
     final Studyclass12 owner;

@@ -17,10 +17,11 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Studyclass12.cachedBitmap is passed with a fixed 1, so the output does not depend on
-        // progress.
-        Studyclass12.previewImage.setImageBitmap(activity.addBlurShadow(Studyclass12.cachedBitmap, 1));
-        Studyclass12.previewImage.setContentDescription("1");
+        // Re-feathers Studyclass12.cachedBitmap with the bar's value as radius; BlurMaskFilter
+        // refuses 0, so the smallest radius is 1.
+        int radius = Math.max(1, progress);
+        Studyclass12.previewImage.setImageBitmap(activity.addBlurShadow(Studyclass12.cachedBitmap, radius));
+        Studyclass12.previewImage.setContentDescription("" + radius);
         // Sets blurRadius back to 0 after every redraw.
         activity.blurRadius = 0;
     }

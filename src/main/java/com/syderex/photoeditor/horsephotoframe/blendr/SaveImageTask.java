@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.syderex.photoeditor.horsephotoframe.Globals;
+import com.syderex.photoeditor.horsephotoframe.AppState;
 import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.picereaser.LoadingDialog;
 import com.syderex.photoeditor.horsephotoframe.savemethods.Studyclass39;
@@ -88,7 +88,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             bitmap = cropTransparentBorder(bitmap);
             // The file name is the app name plus the current time in milliseconds, so each save
             // gets its own name.
-            Globals.fileName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppState.imageName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             saveSucceeded = saveBitmap("", 100, bitmap);
         }
         return null;
@@ -111,7 +111,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             ByteArrayOutputStream bytearrayoutputstream;
             bytearrayoutputstream = new ByteArrayOutputStream();
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File file = new File(folderPath, (new StringBuilder(String.valueOf(Globals.fileName))).append(".png").toString());
+            File file = new File(folderPath, (new StringBuilder(String.valueOf(AppState.imageName))).append(".png").toString());
             intent.setData(Uri.fromFile(file));
             // The media scan broadcast is sent before the file is written.
             owner.sendBroadcast(intent);
@@ -172,7 +172,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
         {
             Toast.makeText(context, "Save photo in your Creations", 0).show();
             // Tells the next screen it was opened after a save.
-            Globals.launchSource = 2;
+            AppState.shareSource = 2;
             Intent intent = new Intent(context, Studyclass39.class);
             context.startActivity(intent);
             owner.finish();

@@ -18,7 +18,7 @@ class SecondStickerCategoryListener  implements android.view.View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        owner.stickerAdapter.setData(StickerResources.secondCategory);
+        owner.stickerAdapter.setIds(StickerResources.secondCategory);
     }
 
     final Studyclass12 owner;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syderex.photoeditor.horsephotoframe.R;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.PlainStickerAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 
 /**
@@ -39,8 +39,8 @@ class ShowShapeStickerListener
     owner.linkLayout.setVisibility(8);
     owner.outlineColorLayout.setVisibility(8);
     // Rebuilds the colour adapter on each click, so a selection held by the old adapter is lost.
-    owner.colorAdapter = new ColorAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
-    owner.colorGrid.setAdapter(owner.colorAdapter);
+    owner.plainAdapter = new PlainStickerAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
+    owner.colorGrid.setAdapter(owner.plainAdapter);
   }
 
   final Studyclass12 owner;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syderex.photoeditor.horsephotoframe.R;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorIdsAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorStickerAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 
 /**
@@ -39,8 +39,8 @@ class ShowStickerGridListener
     owner.linkLayout.setVisibility(8);
     owner.outlineColorLayout.setVisibility(0);
     // A fresh adapter over the shared colour list is created on each click.
-    owner.colorIdsAdapter = new ColorIdsAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
-    owner.colorIdsGrid.setAdapter(owner.colorIdsAdapter);
+    owner.colorStickerAdapter = new ColorStickerAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
+    owner.colorIdsGrid.setAdapter(owner.colorStickerAdapter);
   }
 
   final Studyclass12 owner;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syderex.photoeditor.horsephotoframe.R;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.BackColorAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorSwatchAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 
 /**
@@ -40,8 +40,8 @@ class ShowStickerPanelListener implements android.view.View.OnClickListener
     owner.linkLayout.setVisibility(0);
     owner.outlineColorLayout.setVisibility(8);
     // A new adapter is built on every click, replacing the previous one.
-    owner.backColorAdapter = new BackColorAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
-    owner.backColorGrid.setAdapter(owner.backColorAdapter);
+    owner.colorSwatchAdapter = new ColorSwatchAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
+    owner.backColorGrid.setAdapter(owner.colorSwatchAdapter);
   }
 
   final Studyclass12 owner;

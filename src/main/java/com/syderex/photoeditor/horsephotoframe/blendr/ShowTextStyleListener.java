@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.syderex.photoeditor.horsephotoframe.R;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontStickerAdapter;
 
 /**
  * Opens the font picker, showing only the font grid, filled from the owner's font paths.
@@ -38,7 +38,7 @@ class ShowTextStyleListener
     owner.linkLayout.setVisibility(8);
     owner.outlineColorLayout.setVisibility(8);
     // The font grid uses its own item layout, unlike the colour grids.
-    owner.fontAdapter = new FontAdapter(owner, R.layout.studioa25, owner.fontPaths, owner);
+    owner.fontAdapter = new FontStickerAdapter(owner, R.layout.studioa25, owner.fontPaths, owner);
     owner.fontGrid.setAdapter(owner.fontAdapter);
   }
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.OnStickerOperationListener;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.Sticker;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.TextSticker;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerDrawable;
 
 /**
  * Handles sticker events: it logs each one and hides the save button whenever a sticker changes.
@@ -20,18 +20,18 @@ class StickerEventListener implements OnStickerOperationListener
   public void onStickerClicked(Sticker sticker)
   {
     // Only text stickers are refreshed on click; other stickers are only logged.
-    if(sticker instanceof TextSticker)
+    if(sticker instanceof StickerDrawable)
     {
-      owner.stickerView.updateSticker(sticker);
+      owner.stickerView.selectSticker(sticker);
       owner.stickerView.invalidate();
     }
-    Log.d(Studyclass12.logTag, "onStickerClicked");
+    Log.d(Studyclass12.TAG, "onStickerClicked");
   }
 
   @Override
   public void onStickerDeleted(Sticker sticker)
   {
-    Log.d(Studyclass12.logTag, "onStickerDeleted");
+    Log.d(Studyclass12.TAG, "onStickerDeleted");
     // Any change to the stickers hides the save button.
     Studyclass12.saveButton.setVisibility(8);
   }
@@ -39,21 +39,21 @@ class StickerEventListener implements OnStickerOperationListener
   @Override
   public void onStickerDragFinished(Sticker sticker)
   {
-    Log.d(Studyclass12.logTag, "onStickerDragFinished");
+    Log.d(Studyclass12.TAG, "onStickerDragFinished");
     Studyclass12.saveButton.setVisibility(8);
   }
 
   @Override
   public void onStickerZoomFinished(Sticker sticker)
   {
-    Log.d(Studyclass12.logTag, "onStickerZoomFinished");
+    Log.d(Studyclass12.TAG, "onStickerZoomFinished");
     Studyclass12.saveButton.setVisibility(8);
   }
 
   @Override
   public void onStickerFlipped(Sticker sticker)
   {
-    Log.d(Studyclass12.logTag, "onStickerFlipped");
+    Log.d(Studyclass12.TAG, "onStickerFlipped");
     Studyclass12.saveButton.setVisibility(8);
   }
 
@@ -61,7 +61,7 @@ class StickerEventListener implements OnStickerOperationListener
   public void onDoubleTapped(Sticker sticker)
   {
     // Double taps are only logged; they do not hide the save button.
-    Log.d(Studyclass12.logTag, "onDoubleTapped: double tap will be with two click");
+    Log.d(Studyclass12.TAG, "onDoubleTapped: double tap will be with two click");
   }
 
   final Studyclass12 owner;

@@ -51,6 +51,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.Studyclass3;
 import com.syderex.photoeditor.horsephotoframe.erasers.Studyclass30;
 import com.syderex.photoeditor.horsephotoframe.picereaser.DrawObject;
+import com.syderex.photoeditor.horsephotoframe.picereaser.LoadingDialog;
 import com.syderex.photoeditor.horsephotoframe.savemethods.ImageGridAdapter;
 import com.syderex.photoeditor.horsephotoframe.savemethods.ImageItem;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorStickerAdapter;
@@ -162,6 +163,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	private SeekBar shadowSeekBar;
 	RelativeLayout c;
 	DrawObject mIfDoDrawObject;
+	LoadingDialog eraserHelper;
 	private AdView cropAdView;
 	private AdView fontAdView;
 
@@ -290,7 +292,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	/**
 	 * Saving runs in SaveImageTask, off the UI thread's direct call path.
 	 */
-	private void processBitmap(Bitmap tempBitmap) {
+	void processBitmap(Bitmap tempBitmap) {
 		new SaveImageTask(this, this, tempBitmap).execute();
 	}
 
@@ -550,7 +552,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	public void onImageSelected(int img) {
 		Drawable drawable = ContextCompat.getDrawable(
 				getApplicationContext(), img);
-		stickerView.b(new DrawableSticker(drawable));
+		stickerView.addSticker(new DrawableSticker(drawable));
 		if (stickerDialog.isShowing()) {
 			stickerDialog.dismiss();
 		}
@@ -709,7 +711,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		cancelButton.setTextColor(Color.WHITE);
 		confirmButton.setTextColor(Color.WHITE);
 		alertDetailsText.setText(R.string.strngviewpremesgae);
-		cancelButton.setOnClickListener(new CancelAlertClickListener(
+		cancelButton.setOnClickListener(new CancelDialogClickListener(
 				this, removeAlertDialog));
 		confirmButton.setOnClickListener(new AlertOkClickListener(this));
 		removeAlertDialog.show();
@@ -801,7 +803,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 			cropAdapter = new ImageGridAdapter(this,
 					R.layout.studioa34, cropFiles);
 			photoGrid.setAdapter(cropAdapter);
-			photoGrid.setOnItemClickListener(new CropFileClickListener(this));
+			photoGrid.setOnItemClickListener(new CropFileItemClickListener(this));
 			cropAdapter.setItems(cropFiles);
 		} else {
 			photoGrid.setVisibility(View.GONE);
@@ -813,7 +815,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	}
 
 	@Override
-	public void onBackColorSelected(int _colorCode) {
+	public void onSlotSelected(int _colorCode) {
 		// #f2f1f0 opens the picker, #123123 clears the background
 		if (Color.parseColor("#f2f1f0") == _colorCode) {
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,

@@ -18,7 +18,7 @@ class ThirdStickerCategoryListener  implements android.view.View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        owner.stickerAdapter.setData(StickerResources.thirdCategory);
+        owner.stickerAdapter.setIds(StickerResources.thirdCategory);
     }
 
     final Studyclass12 owner;

@@ -2,7 +2,6 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.widget.SeekBar;
 
 /**
@@ -19,10 +18,9 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     @SuppressLint({"NewApi"})
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // The results here are only local values, so dragging changes nothing.
-        int i = Studyclass12.skinSeekBar.getMax() + 0;
+        // Sets the selected layer's opacity: 0 leaves it opaque, the maximum makes it clear.
         if (Studyclass12.previewImage != null) {
-            int sdkVersion = Build.VERSION.SDK_INT;
+            Studyclass12.previewImage.setImageAlpha(Studyclass12.skinSeekBar.getMax() - progress);
         }
     }
 

@@ -1,0 +1,23 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancels the frame editor's confirm dialog, leaving everything as it was.
+ */
+class CancelDialogClickListener implements View.OnClickListener {
+
+    final Studyclass12 owner;
+    private final Dialog dialog;
+
+    CancelDialogClickListener(Studyclass12 studyclass12, Dialog dialog) {
+        owner = studyclass12;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

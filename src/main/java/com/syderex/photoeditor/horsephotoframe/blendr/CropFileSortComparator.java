@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * Orders the saved cut photos newest first, by last-modified time.
+ */
+class CropFileSortComparator implements Comparator {
+
+    final Studyclass12 owner;
+
+    CropFileSortComparator(Studyclass12 studyclass12) {
+        owner = studyclass12;
+    }
+
+    public int compare(Object object1, Object object2) {
+        return Long.compare(((File) object2).lastModified(), ((File) object1).lastModified());
+    }
+}

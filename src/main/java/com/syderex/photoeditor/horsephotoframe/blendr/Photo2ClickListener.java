@@ -1,0 +1,13 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Background preset 2.
+ */
+class Photo2ClickListener extends Photo1ClickListener {
+
+    Photo2ClickListener(Studyclass12 studyclass12) {
+        super(studyclass12, 2, R.drawable.bgmainimages02);
+    }
+}

@@ -1,0 +1,13 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Background preset 6.
+ */
+class Photo6ClickListener extends Photo1ClickListener {
+
+    Photo6ClickListener(Studyclass12 studyclass12) {
+        super(studyclass12, 6, R.drawable.bgmainimages06);
+    }
+}

@@ -1,0 +1,13 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Background preset 7.
+ */
+class Photo7ClickListener extends Photo1ClickListener {
+
+    Photo7ClickListener(Studyclass12 studyclass12) {
+        super(studyclass12, 7, R.drawable.bgmainimages07);
+    }
+}

@@ -1,0 +1,13 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Background preset 8.
+ */
+class Photo8ClickListener extends Photo1ClickListener {
+
+    Photo8ClickListener(Studyclass12 studyclass12) {
+        super(studyclass12, 8, R.drawable.bgmainimages08);
+    }
+}

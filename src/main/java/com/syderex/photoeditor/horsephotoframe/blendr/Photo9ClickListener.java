@@ -1,0 +1,13 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import com.syderex.photoeditor.horsephotoframe.R;
+
+/**
+ * Background preset 9.
+ */
+class Photo9ClickListener extends Photo1ClickListener {
+
+    Photo9ClickListener(Studyclass12 studyclass12) {
+        super(studyclass12, 9, R.drawable.bgmainimages09);
+    }
+}

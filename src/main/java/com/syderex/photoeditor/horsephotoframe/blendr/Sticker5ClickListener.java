@@ -1,0 +1,22 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerData;
+
+/**
+ * Loads the sticker set 5 into the sticker picker's grid.
+ */
+class Sticker5ClickListener implements View.OnClickListener {
+
+    final Studyclass12 owner;
+
+    Sticker5ClickListener(Studyclass12 studyclass12) {
+        owner = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.stickerAdapter.setIds(StickerData.stickers5);
+    }
+}

@@ -1,0 +1,20 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.view.View;
+
+/**
+ * Opens the sticker picker.
+ */
+class StickerPanelClickListener implements View.OnClickListener {
+
+    final Studyclass12 owner;
+
+    StickerPanelClickListener(Studyclass12 studyclass12) {
+        owner = studyclass12;
+    }
+
+    @Override
+    public void onClick(View view) {
+        owner.showStickerDialog();
+    }
+}

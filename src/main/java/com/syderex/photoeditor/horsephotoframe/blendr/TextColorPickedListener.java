@@ -1,0 +1,24 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Applies the picked colour to the text being edited.
+ */
+class TextColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+
+    final Studyclass12 owner;
+
+    TextColorPickedListener(Studyclass12 studyclass12) {
+        owner = studyclass12;
+    }
+
+    @Override
+    public void onCancel(AmbilWarnaDialog dialog) {
+    }
+
+    @Override
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        owner.textEditView.setTextColor(color);
+    }
+}
