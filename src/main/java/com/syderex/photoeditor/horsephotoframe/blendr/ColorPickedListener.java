@@ -27,8 +27,9 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         activity.activity.cropLayout.setBackgroundColor(color);
         activity.activity.selectedFont = color;
         activity.activity.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        // Clears the image so the solid colour shows through.
+        // Clears the image and the preset behind it so the solid colour shows through.
         activity.activity.mainImageView.setImageBitmap(null);
+        activity.activity.mainImageView.setBackgroundResource(0);
         // Closes both panels and sets their flags to match, so the next toggle click opens them
         // again.
         Studyclass12.relativeContainer.setVisibility(8);
