@@ -79,13 +79,12 @@ public class FrameEditorTest {
 	}
 
 	/** Taps Frame Editor on the home screen and starts the screen it asks for. */
-	private Studyclass12 open() {
+	private void open() {
 		Studyclass3 home = Robolectric.buildActivity(Studyclass3.class).setup().get();
 		home.findViewById(R.id.homeframeeditor).performClick();
 		Intent intent = shadowOf(home).getNextStartedActivity();
 		assertEquals(Studyclass12.class.getName(), intent.getComponent().getClassName());
 		editor = Robolectric.buildActivity(Studyclass12.class, intent).setup().get();
-		return editor;
 	}
 
 	private void click(int id) {
