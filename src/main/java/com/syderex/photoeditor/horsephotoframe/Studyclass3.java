@@ -20,6 +20,7 @@ public class Studyclass3 extends Activity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 		setContentView(R.layout.studioa1);
+		findViewById(R.id.homeframeeditor).setOnClickListener(new FrameEditorClickListener(this));
 		findViewById(R.id.homecreations).setOnClickListener(new CreationsClickListener(this));
 		findViewById(R.id.homecutphotos).setOnClickListener(new CutPhotosClickListener(this));
 	}
