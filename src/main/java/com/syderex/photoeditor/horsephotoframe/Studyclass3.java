@@ -1,8 +1,11 @@
 package com.syderex.photoeditor.horsephotoframe;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+
+import com.syderex.photoeditor.horsephotoframe.blendr.Studyclass13;
 
 /**
  * Home screen: publishes the screen size the other screens lay out with, and opens each tool.
@@ -20,5 +23,17 @@ public class Studyclass3 extends Activity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 		setContentView(R.layout.studioa1);
+		findViewById(R.id.homephotoeditor).setOnClickListener(new PhotoEditorClickListener(this));
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// The gallery hands the cropped photo over in AppState.croppedBitmap; data only has to be
+		// non-null.
+		if (requestCode == 108 && data != null) {
+			Studyclass13.savedBitmap = AppState.croppedBitmap;
+			startActivity(new Intent(this, Studyclass13.class));
+		}
 	}
 }

@@ -58,7 +58,7 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         owner.brightnessChanged = true;
         // Clearing contrastChanged means the next contrast drag captures this brightness result.
         owner.contrastChanged = false;
-        owner.filterChanged = true;
-        owner.imageEdited = true;
+        owner.rebuildForSaturation = true;
+        owner.rebuildForSharpen = true;
     }
 }

@@ -58,7 +58,7 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Clearing brightnessChanged means the next brightness drag captures this contrast result.
         owner.brightnessChanged = false;
         owner.contrastChanged = true;
-        owner.filterChanged = true;
-        owner.imageEdited = true;
+        owner.rebuildForSaturation = true;
+        owner.rebuildForSharpen = true;
     }
 }

@@ -21,8 +21,8 @@ class FlipVerticalClickListener implements View.OnClickListener {
         // A y scale of -1 flips the image vertically; createBitmap moves the result back inside
         // the bounds.
         matrix.preScale(1.0f, -1.0f);
-        // Each click replaces currentBitmap, so two clicks give back the original orientation.
-        activity.currentBitmap = Bitmap.createBitmap(activity.currentBitmap, 0, 0, activity.currentBitmap.getWidth(), activity.currentBitmap.getHeight(), matrix, true);
-        activity.imageView.setImageBitmap(activity.currentBitmap);
+        // Each click replaces bitmap, so two clicks give back the original orientation.
+        activity.bitmap = Bitmap.createBitmap(activity.bitmap, 0, 0, activity.bitmap.getWidth(), activity.bitmap.getHeight(), matrix, true);
+        activity.imageView.setImageBitmap(activity.bitmap);
     }
 }

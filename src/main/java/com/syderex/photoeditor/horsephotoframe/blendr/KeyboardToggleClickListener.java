@@ -19,7 +19,7 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         owner.keyboardTabButton.setBackgroundResource(R.color.colornumber9);
-        owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 import android.view.View;
 
 /**
- * Each click rotates currentBitmap a further 90 degrees clockwise.
+ * Each click rotates bitmap a further 90 degrees clockwise.
  */
 class RotateClickListener implements View.OnClickListener {
     final Studyclass11 owner;
@@ -20,7 +20,7 @@ class RotateClickListener implements View.OnClickListener {
         matrix.postRotate(90.0f);
         // With the rotation matrix the width and height swap, so 400x300 becomes 300x400. The last
         // argument turns on filtering.
-        owner.currentBitmap = Bitmap.createBitmap(owner.currentBitmap, 0, 0, owner.currentBitmap.getWidth(), owner.currentBitmap.getHeight(), matrix, true);
-        owner.imageView.setImageBitmap(owner.currentBitmap);
+        owner.bitmap = Bitmap.createBitmap(owner.bitmap, 0, 0, owner.bitmap.getWidth(), owner.bitmap.getHeight(), matrix, true);
+        owner.imageView.setImageBitmap(owner.bitmap);
     }
 }

@@ -52,8 +52,8 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.isAdjusted = true;
-        activity.isModified = true;
+        activity.brightnessChanged = true;
+        activity.contrastChanged = true;
         // Clearing this flag stops the next saturation drag from rebuilding; setting the sharpen
         // flag makes the next sharpen drag capture this result first.
         activity.rebuildForSaturation = false;

@@ -87,7 +87,7 @@ public class SaveImageTask2 extends AsyncTask {
             this.bitmap = trimTransparentBorders(this.bitmap);
             // The file name is the app name plus the current milliseconds, for example
             // "App_1700000000000". It is kept in AppState for use by later screens.
-            AppState.savedFileName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppState.imageName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
             saveSucceeded = saveBitmap("", 100, this.bitmap);
         }
         return null;
@@ -101,8 +101,8 @@ public class SaveImageTask2 extends AsyncTask {
         }
         if (saveSucceeded) {
             Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
-            // A saveSource of 2 tells the next screen which editor the save came from.
-            AppState.saveSource = 2;
+            // A shareSource of 2 tells the next screen which editor the save came from.
+            AppState.shareSource = 2;
             Intent intent = new Intent(context, Studyclass39.class);
             context.startActivity(intent);
             owner.onSaveFinished();
@@ -124,7 +124,7 @@ public class SaveImageTask2 extends AsyncTask {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             // The media scan is broadcast before the file is written.
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f = new File(finalPath, new StringBuilder(String.valueOf(AppState.savedFileName)).append(".png").toString());
+            File f = new File(finalPath, new StringBuilder(String.valueOf(AppState.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f));
             owner.sendBroadcast(mediaScanIntent);
             f.createNewFile();

@@ -48,8 +48,8 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
-        activity.isAdjusted = true;
-        activity.isModified = true;
+        activity.brightnessChanged = true;
+        activity.contrastChanged = true;
         // This hands the rebuild step back to the saturation slider.
         activity.rebuildForSaturation = true;
         activity.rebuildForSharpen = false;

@@ -17,6 +17,6 @@ class StickerBorderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerMenu.showStickers(StickerData.borderStickers);
+        activity.stickerMenu.setIds(StickerData.borderStickers);
     }
 }

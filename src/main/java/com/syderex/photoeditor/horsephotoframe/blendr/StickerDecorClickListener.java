@@ -17,6 +17,6 @@ class StickerDecorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerMenu.showStickers(StickerData.decorStickers);
+        activity.stickerMenu.setIds(StickerData.decorStickers);
     }
 }

@@ -2,14 +2,14 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 
 import android.util.Log;
 
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.OnStickerEventListener;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.OnStickerOperationListener;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.Sticker;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerDrawable;
 
 /**
  * Only a click selects a sticker. The other events are only logged.
  */
-class StickerEventListener2 implements OnStickerEventListener {
+class StickerEventListener2 implements OnStickerOperationListener {
     final Studyclass13 owner;
 
     StickerEventListener2(Studyclass13 studyclass13) {

@@ -17,6 +17,6 @@ class StickerFrameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stickerMenu.showStickers(StickerData.frameStickers);
+        activity.stickerMenu.setIds(StickerData.frameStickers);
     }
 }

@@ -20,7 +20,7 @@ class StickerTabClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         owner.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fontTabButton.setBackgroundResource(R.color.colornumber9);
+        owner.shapeTabButton.setBackgroundResource(R.color.colornumber9);
         owner.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);

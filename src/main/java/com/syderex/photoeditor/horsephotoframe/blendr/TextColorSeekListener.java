@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
- * The seek progress sets only the alpha of the text background; the colour stays textColor.
+ * The seek progress sets only the alpha of the text background; the colour stays
+ * textBackgroundColor.
  */
 class TextColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -17,7 +18,7 @@ class TextColorSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Color.argb expects 0–255, so the seek bar max should stay at or below 255.
-        activity.stickerTextView.setBackgroundColor(Color.argb(progress, Color.red(activity.textColor), Color.green(activity.textColor), Color.blue(activity.textColor)));
+        activity.stickerTextView.setBackgroundColor(Color.argb(progress, Color.red(activity.textBackgroundColor), Color.green(activity.textBackgroundColor), Color.blue(activity.textBackgroundColor)));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.view.View;
 
 import com.syderex.photoeditor.horsephotoframe.R;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontGridAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorSwatchAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerData;
 
 /**
@@ -36,7 +36,7 @@ class TextFontTabClickListener implements View.OnClickListener {
         activity.fontContainer.setVisibility(0);
         activity.styleContainer.setVisibility(8);
         // A new adapter is made on every click, from StickerData.textOptions.
-        activity.fontAdapter = new FontGridAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
+        activity.fontAdapter = new ColorSwatchAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -3,7 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.view.View;
 
 import com.syderex.photoeditor.horsephotoframe.R;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.SizeGridAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.PlainStickerAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerData;
 
 /**
@@ -35,7 +35,7 @@ class TextSizeTabClickListener implements View.OnClickListener {
         activity.fontContainer.setVisibility(8);
         activity.styleContainer.setVisibility(8);
         // A new adapter is made on every click, from StickerData.textOptions.
-        activity.sizeAdapter = new SizeGridAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
+        activity.sizeAdapter = new PlainStickerAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
         activity.sizeGrid.setAdapter(activity.sizeAdapter);
     }
 }

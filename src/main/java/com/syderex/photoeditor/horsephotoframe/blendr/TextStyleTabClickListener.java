@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerData;
-import com.syderex.photoeditor.horsephotoframe.stickerlibs.StyleGridAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorStickerAdapter;
 
 /**
  * Selects the style tab and shows the style grid with its container; the other panels are hidden.
@@ -35,7 +35,7 @@ class TextStyleTabClickListener implements View.OnClickListener {
         activity.fontContainer.setVisibility(8);
         activity.styleContainer.setVisibility(0);
         // A new adapter is made on every click.
-        activity.styleAdapter = new StyleGridAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
+        activity.styleAdapter = new ColorStickerAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
         activity.styleGrid.setAdapter(activity.styleAdapter);
     }
 }

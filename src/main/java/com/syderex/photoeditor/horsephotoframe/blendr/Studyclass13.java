@@ -1,0 +1,372 @@
+package com.syderex.photoeditor.horsephotoframe.blendr;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Bitmap.Config;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.syderex.photoeditor.horsephotoframe.AppState;
+import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.Studyclass3;
+import com.syderex.photoeditor.horsephotoframe.picereaser.SaveProgressDialog;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorStickerAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.DrawableSticker;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ImageStickerAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.PlainStickerAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerCallback;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerData;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerView;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.Studyclass57;
+
+import java.io.FileNotFoundException;
+
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+/**
+ * Photo editor hub: shows the working picture (savedBitmap), opens the tool screens, which write
+ * their result back into savedBitmap, adds image and text stickers, and saves the composition.
+ */
+public class Studyclass13 extends Activity implements StickerCallback {
+
+	/** The working picture; the tool screens read it and write their result into it. */
+	public static Bitmap savedBitmap;
+
+	static final String TAG = Studyclass13.class.getSimpleName();
+
+	ImageView previewImageView;
+	Bitmap originalBitmap;
+	LinearLayout contentLayout;
+	StickerView stickerView;
+	StickerView stickerModeHolder;
+	ImageStickerAdapter stickerMenu;
+	SaveProgressDialog progressDialog;
+
+	private InterstitialAd interstitialAd;
+	private Dialog stickerDialog;
+	private AdView stickerAdView;
+	private SeekBar opacitySeekBar;
+	private SeekBar shadowSeekBar;
+
+	/** Text dialog: each view is kept under the two names its listeners use. */
+	Dialog textDialog;
+	ImageView keyboardTabButton, presetTabButton;
+	ImageView shapeTabButton;
+	ImageView thirdTabButton, sizeTabButton;
+	ImageView fourthTabButton, fontTabButton;
+	ImageView fifthTabButton, styleTabButton;
+	ImageView sixthTabButton, alignTabButton;
+	ImageView seventhTabButton, actionTabButton;
+	GridView fontListView, mainPanel;
+	GridView secondOptionPanel, sizeGrid;
+	GridView thirdOptionPanel, fontGrid;
+	GridView fourthOptionPanel, styleGrid;
+	LinearLayout fifthOptionPanel, fontContainer;
+	LinearLayout sixthOptionPanel, styleContainer;
+	Studyclass57 textPreview, stickerTextView;
+
+	/** 1 centre, 2 left, 3 right. */
+	int alignMode = 1;
+	int textBackgroundColor;
+	int textShadowColor;
+	BaseAdapter fontAdapter;
+	PlainStickerAdapter sizeAdapter;
+	ColorStickerAdapter styleAdapter;
+
+	/** Asset paths of the fonts; asset lookup matches names exactly, case included. */
+	String[] fontItems = new String[] { "fonts/fnttxts01.ttf",
+			"fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
+			"fonts/fnttxts04.otf", "fonts/fnttxts05.ttf",
+			"fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
+			"fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf",
+			"fonts/fnttxts10.ttf", "fonts/fnttxts11.otf",
+			"fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf",
+			"fonts/fnttxts14.otf", "fonts/fnttxts15.ttf",
+			"fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf",
+			"fonts/fnttxts18.otf", "fonts/fnttxts19.ttf",
+			"fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf",
+			"fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf",
+			"fonts/fnttxts24.ttf", "fonts/fnttxts25.otf",
+			"fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf",
+			"fonts/fnttxts28.ttf", "fonts/fnttxts29.otf",
+			"fonts/fnttxts30.otf", "fonts/fnttxts31.ttf",
+			"fonts/fnttxts32.ttf", "fonts/fnttxts33.otf",
+			"fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
+			"fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
+			"fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf", };
+
+	static void hideKeyboard(Context c, View v) {
+		Studyclass12.hideKeyboard(c, v);
+	}
+
+	static Bitmap renderTextBitmap(View v) {
+		return Studyclass12.captureView(v);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.studioa41);
+
+		previewImageView = (ImageView) findViewById(R.id.photoeditpreview);
+		originalBitmap = savedBitmap;
+		previewImageView.setImageBitmap(originalBitmap);
+
+		stickerView = (StickerView) findViewById(R.id.photoeditstickers);
+		// Colour 0 keeps the sticker layer transparent, so saving trims to picture and stickers.
+		stickerView.setBackgroundColor(0);
+		stickerView.setLocked(false);
+		stickerView.setConstrained(true);
+		stickerModeHolder = stickerView;
+		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
+		findViewById(R.id.photoeditcontainer).setOnClickListener(new StickerModeClickListener(this));
+
+		contentLayout = (LinearLayout) findViewById(R.id.photoeditbar);
+		contentLayout.setOnClickListener(new NoOpClickListener(this));
+		findViewById(R.id.photoeditcompare).setOnTouchListener(new PressToShowOriginalListener(this));
+		findViewById(R.id.photoeditsave).setOnClickListener(new LockAndSaveClickListener(this));
+		findViewById(R.id.photoeditadjust).setOnClickListener(new OpenCollageClickListener(this));
+		findViewById(R.id.photoeditborder).setOnClickListener(new OpenFilterClickListener(this));
+		findViewById(R.id.photoeditoverlay).setOnClickListener(new OpenFrameClickListener(this));
+		findViewById(R.id.photoeditcrop).setOnClickListener(new OpenHeightDependentClickListener(this));
+		findViewById(R.id.photoeditrotate).setOnClickListener(new OpenToolClickListener(this));
+		findViewById(R.id.photoedittext).setOnClickListener(new TextPanelActionClickListener(this));
+		findViewById(R.id.photoeditsticker).setOnClickListener(new ApplyClickListener(this));
+		findViewById(R.id.photoeditsettings).setOnClickListener(new OpenSettingsClickListener(this));
+		findViewById(R.id.photoeditmore).setOnClickListener(new OpenStickerClickListener(this));
+
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
+		interstitialAd.setAdListener(new AdClosedListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder()
+				.tagForChildDirectedTreatment(true).build());
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A tool screen that just finished left its result in savedBitmap.
+		previewImageView.setImageBitmap(savedBitmap);
+		if (stickerAdView != null) {
+			stickerAdView.resume();
+		}
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		// Saving locked the stickers; coming back from the share screen unlocks them.
+		stickerView.setLocked(false);
+	}
+
+	@Override
+	public void onPause() {
+		if (stickerAdView != null) {
+			stickerAdView.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (stickerAdView != null) {
+			stickerAdView.destroy();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+		Dialog alertDialog = new Dialog(this);
+		alertDialog.setContentView(R.layout.studioa30);
+		alertDialog.setTitle(R.string.strngviewalerts);
+		Button cancelButton = (Button) alertDialog.findViewById(R.id.cancleview);
+		Button confirmButton = (Button) alertDialog.findViewById(R.id.btiview);
+		TextView alertDetailsText = (TextView) alertDialog.findViewById(R.id.textdetials);
+		cancelButton.setTextColor(Color.WHITE);
+		confirmButton.setTextColor(Color.WHITE);
+		alertDetailsText.setText(R.string.strngviewpremesgae);
+		cancelButton.setOnClickListener(new DialogCancelClickListener(this, alertDialog));
+		confirmButton.setOnClickListener(new FinishClickListener(this));
+		alertDialog.show();
+	}
+
+	/**
+	 * Captures what stickerView draws (the picture and the stickers) at its on-screen size.
+	 */
+	Bitmap createResultBitmap() {
+		Bitmap bitmap = Bitmap.createBitmap(stickerView.getWidth(),
+				stickerView.getHeight(), Config.ARGB_8888);
+		Canvas canvas = new Canvas(bitmap);
+		stickerView.draw(canvas);
+		return bitmap;
+	}
+
+	void startSave(Bitmap bitmap) throws FileNotFoundException {
+		// Void[0], not a bare execute(): SaveImageTask2 casts the parameters to Void[].
+		new SaveImageTask2(this, this, bitmap).execute(new Void[0]);
+	}
+
+	void onSaveFinished() {
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
+		} else {
+			finish();
+		}
+	}
+
+	void onAdDismissed() {
+		finish();
+	}
+
+	/**
+	 * Opens the full-screen sticker picker on the border set.
+	 */
+	void applyChanges() {
+		stickerDialog = new Dialog(this,
+				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		stickerDialog.setContentView(R.layout.studioa19);
+		stickerDialog.setCancelable(true);
+		stickerDialog.setCanceledOnTouchOutside(true);
+		stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+		if (AppState.shouldShowAds(getApplicationContext())) {
+			stickerAdView.loadAd(new AdRequest.Builder()
+					.tagForChildDirectedTreatment(true).build());
+		} else {
+			stickerAdView.getLayoutParams().height = 0;
+		}
+		stickerMenu = new ImageStickerAdapter(this, R.layout.studioa27,
+				StickerData.borderStickers, this);
+		((GridView) stickerDialog.findViewById(R.id.stikergridview)).setAdapter(stickerMenu);
+		stickerDialog.findViewById(R.id.stikbutonsbird).setOnClickListener(new StickerBorderClickListener(this));
+		stickerDialog.findViewById(R.id.stikbutons1).setOnClickListener(new StickerDecorClickListener(this));
+		stickerDialog.findViewById(R.id.stikbutons2).setOnClickListener(new StickerFrameClickListener(this));
+		stickerDialog.show();
+	}
+
+	/**
+	 * Opens the full-screen text dialog with the keyboard up.
+	 */
+	void onTextPanelAction() {
+		textDialog = new Dialog(this,
+				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		textDialog.setContentView(R.layout.studioa18);
+		textDialog.setCancelable(true);
+		textDialog.setCanceledOnTouchOutside(true);
+		textDialog.show();
+
+		textDialog.findViewById(R.id.numberlinyers).setVisibility(View.VISIBLE);
+		textDialog.findViewById(R.id.fnttxtcollers).getLayoutParams().height = Studyclass3.screenHeight / 3;
+
+		keyboardTabButton = presetTabButton = (ImageView) textDialog.findViewById(R.id.kyboards);
+		shapeTabButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
+		thirdTabButton = sizeTabButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
+		fourthTabButton = fontTabButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
+		fifthTabButton = styleTabButton = (ImageView) textDialog.findViewById(R.id.shocilors);
+		sixthTabButton = alignTabButton = (ImageView) textDialog.findViewById(R.id.lintxts);
+		seventhTabButton = actionTabButton = (ImageView) textDialog.findViewById(R.id.okaycolors);
+		textPreview = stickerTextView = (Studyclass57) textDialog.findViewById(R.id.pictureedits);
+		fontListView = mainPanel = (GridView) textDialog.findViewById(R.id.gridvietxts);
+		secondOptionPanel = sizeGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
+		thirdOptionPanel = fontGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
+		fourthOptionPanel = styleGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
+		fifthOptionPanel = fontContainer = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+		sixthOptionPanel = styleContainer = (LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
+
+		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
+		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		opacitySeekBar.setMax(255);
+		shadowSeekBar.setMax(255);
+		opacitySeekBar.setOnSeekBarChangeListener(new TextColorSeekListener(this));
+		shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
+
+		keyboardTabButton.setOnClickListener(new KeyboardToggleClickListener(this));
+		shapeTabButton.setOnClickListener(new StickerTabClickListener(this));
+		sizeTabButton.setOnClickListener(new TextSizeTabClickListener(this));
+		fontTabButton.setOnClickListener(new TextFontTabClickListener(this));
+		styleTabButton.setOnClickListener(new TextStyleTabClickListener(this));
+		alignTabButton.setOnClickListener(new TextAlignToggleClickListener(this));
+		actionTabButton.setOnClickListener(new TextConfirmClickListener2(this));
+
+		stickerTextView.setGravity(Gravity.CENTER);
+		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+						InputMethodManager.HIDE_IMPLICIT_ONLY);
+	}
+
+	@Override
+	public void onImageSelected(int id) {
+		stickerView.addSticker(new DrawableSticker(ContextCompat.getDrawable(
+				getApplicationContext(), id)));
+		if (stickerDialog.isShowing()) {
+			stickerDialog.dismiss();
+		}
+	}
+
+	@Override
+	public void onFontSelected(Object object) {
+		textPreview.setTypeface(Typeface.createFromAsset(getAssets(), object.toString()));
+	}
+
+	@Override
+	public void onPlainColorSelected(int colorCode) {
+		// #123123 is the palette cell: it opens the picker.
+		if (Color.parseColor("#123123") == colorCode) {
+			new AmbilWarnaDialog(this, Color.RED, true,
+					new TextColorPickerListener(this)).show();
+		} else {
+			textPreview.setTextColor(colorCode);
+		}
+	}
+
+	@Override
+	public void onSlotSelected(int colorCode) {
+		// #f2f1f0 opens the picker, #123123 clears the background.
+		if (Color.parseColor("#f2f1f0") == colorCode) {
+			new AmbilWarnaDialog(this, Color.RED, true,
+					new BackgroundColorPickerListener(this)).show();
+		} else {
+			textBackgroundColor = Color.parseColor("#123123") == colorCode
+					? Color.TRANSPARENT : colorCode;
+			textPreview.setBackgroundColor(textBackgroundColor);
+		}
+		opacitySeekBar.setProgress(255);
+	}
+
+	@Override
+	public void onColorSelected(int colorCode) {
+		// #f2f1f0 opens the picker, #123123 clears the shadow.
+		if (Color.parseColor("#f2f1f0") == colorCode) {
+			new AmbilWarnaDialog(this, Color.RED, true,
+					new ShadowColorPickerListener(this)).show();
+		} else {
+			textShadowColor = Color.parseColor("#123123") == colorCode
+					? Color.TRANSPARENT : colorCode;
+			textPreview.setShadowLayer(0.01f, -3, 3, textShadowColor);
+		}
+		shadowSeekBar.setProgress(255);
+	}
+}
