@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -206,7 +207,8 @@ public class PhotoEditorTest {
 		Intent share = shadowOf(hub.get()).getNextStartedActivity();
 		assertEquals(Studyclass39.class.getName(), share.getComponent().getClassName());
 		Studyclass39 screen = Robolectric.buildActivity(Studyclass39.class, share).setup().get();
-		// TODO: check the share screen's preview shows png
+		screen.findViewById(R.id.shareppallpthos).performClick();
+		assertEquals(Uri.fromFile(png), shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test
