@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -116,11 +117,23 @@ public class Studyclass13 extends Activity implements StickerCallback {
 			"fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf", };
 
 	static void hideKeyboard(Context c, View v) {
-		Studyclass12.hideKeyboard(c, v);
+		InputMethodManager imm = (InputMethodManager) c
+				.getSystemService(Context.INPUT_METHOD_SERVICE);
+		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 	}
 
+	/**
+	 * Renders a view into a bitmap its size; a view never laid out is first measured and laid
+	 * out at the origin.
+	 */
 	static Bitmap renderTextBitmap(View v) {
-		return Studyclass12.captureView(v);
+		if (v.getMeasuredHeight() <= 0) {
+			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+		}
+		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Config.ARGB_8888);
+		v.draw(new Canvas(b));
+		return b;
 	}
 
 	@Override

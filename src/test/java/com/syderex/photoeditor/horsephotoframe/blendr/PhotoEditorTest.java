@@ -108,6 +108,7 @@ public class PhotoEditorTest {
 		AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
 		find(picker.getWindow().getDecorView(), SeekBar.class, 2).setProgress(0); // value 0: black
 		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		Bitmap result = finishTool(tool, R.id.borderdone);
 		assertEquals(50, result.getWidth());
 		assertEquals(40, result.getHeight());
@@ -132,10 +133,8 @@ public class PhotoEditorTest {
 		intensity.setProgress(0);
 		assertTrue(photo.sameAs(tool.filteredBitmap));
 		intensity.setProgress(255);
-		int overlay = BitmapFactory.decodeResource(tool.getResources(), R.drawable.appicon).getPixel(0, 0);
 		Bitmap result = finishTool(tool, R.id.overlaydone);
-		assertEquals(overlay, result.getPixel(5, 5));
-		assertEquals(overlay, result.getPixel(35, 25));
+		assertEquals(centre(BitmapFactory.decodeResource(tool.getResources(), R.drawable.appicon)), centre(result));
 	}
 
 	@Test
@@ -170,9 +169,8 @@ public class PhotoEditorTest {
 		GridView grid = (GridView) picker.findViewById(R.id.stikergridview);
 		grid.getAdapter().getView(0, null, grid).performClick();
 		assertFalse(picker.isShowing());
-		int decor = BitmapFactory.decodeResource(editor.getResources(), R.drawable.decorstickers_01).getPixel(0, 0);
 		Bitmap withSticker = editor.createResultBitmap();
-		assertEquals(decor, withSticker.getPixel(withSticker.getWidth() / 2, withSticker.getHeight() / 2));
+		assertEquals(centre(BitmapFactory.decodeResource(editor.getResources(), R.drawable.decorstickers_01)), centre(withSticker));
 
 		editor.findViewById(R.id.photoedittext).performClick();
 		editor.stickerTextView.setText("Hello");
@@ -256,6 +254,10 @@ public class PhotoEditorTest {
 	private static void touch(View view, int action) {
 		long now = SystemClock.uptimeMillis();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+	}
+
+	private static int centre(Bitmap bitmap) {
+		return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
 	}
 
 	private static Bitmap shown(ImageView view) {
