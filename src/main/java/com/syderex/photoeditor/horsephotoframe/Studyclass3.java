@@ -23,6 +23,7 @@ public class Studyclass3 extends Activity {
 		screenWidth = metrics.widthPixels;
 		screenHeight = metrics.heightPixels;
 		setContentView(R.layout.studioa1);
+		findViewById(R.id.homeframeeditor).setOnClickListener(new FrameEditorClickListener(this));
 		findViewById(R.id.homephotoeditor).setOnClickListener(new PhotoEditorClickListener(this));
 		findViewById(R.id.homecreations).setOnClickListener(new CreationsClickListener(this));
 		// Set once Studyclass45 compiles (it waits for the erasers package):

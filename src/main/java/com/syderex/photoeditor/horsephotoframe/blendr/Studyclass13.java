@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -117,23 +116,12 @@ public class Studyclass13 extends Activity implements StickerCallback {
 			"fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf", };
 
 	static void hideKeyboard(Context c, View v) {
-		InputMethodManager imm = (InputMethodManager) c
-				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+		Studyclass12.hideKeyboard(c, v);
 	}
 
-	/**
-	 * Renders a view into a bitmap its size; a view never laid out is first measured and laid
-	 * out at the origin.
-	 */
+	/** The text view rendered into a bitmap its size, as the frame editor does it. */
 	static Bitmap renderTextBitmap(View v) {
-		if (v.getMeasuredHeight() <= 0) {
-			v.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-		}
-		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Config.ARGB_8888);
-		v.draw(new Canvas(b));
-		return b;
+		return Studyclass12.captureView(v);
 	}
 
 	@Override
