@@ -208,7 +208,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	 * Asset paths for the font choices. Extensions differ in case, and asset lookup matches names
 	 * exactly, so each entry must match its file name as stored.
 	 */
-	String[] fontPaths = new String[] { "fonts/fnttxts01.ttf",
+	static String[] fontPaths = new String[] { "fonts/fnttxts01.ttf",
 			"fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
 			"fonts/fnttxts04.otf", "fonts/fnttxts05.ttf",
 			"fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",

@@ -93,27 +93,8 @@ public class Studyclass13 extends Activity implements StickerCallback {
 	PlainStickerAdapter sizeAdapter;
 	ColorStickerAdapter styleAdapter;
 
-	/** Asset paths of the fonts; asset lookup matches names exactly, case included. */
-	String[] fontItems = new String[] { "fonts/fnttxts01.ttf",
-			"fonts/fnttxts02.otf", "fonts/fnttxts03.TTF",
-			"fonts/fnttxts04.otf", "fonts/fnttxts05.ttf",
-			"fonts/fnttxts06.otf", "fonts/fnttxts07.TTF",
-			"fonts/fnttxts08.ttf", "fonts/fnttxts09.ttf",
-			"fonts/fnttxts10.ttf", "fonts/fnttxts11.otf",
-			"fonts/fnttxts12.ttf", "fonts/fnttxts13.ttf",
-			"fonts/fnttxts14.otf", "fonts/fnttxts15.ttf",
-			"fonts/fnttxts16.ttf", "fonts/fnttxts17.ttf",
-			"fonts/fnttxts18.otf", "fonts/fnttxts19.ttf",
-			"fonts/fnttxts20.ttf", "fonts/fnttxts21.ttf",
-			"fonts/fnttxts22.ttf", "fonts/fnttxts23.ttf",
-			"fonts/fnttxts24.ttf", "fonts/fnttxts25.otf",
-			"fonts/fnttxts26.ttf", "fonts/fnttxts27.ttf",
-			"fonts/fnttxts28.ttf", "fonts/fnttxts29.otf",
-			"fonts/fnttxts30.otf", "fonts/fnttxts31.ttf",
-			"fonts/fnttxts32.ttf", "fonts/fnttxts33.otf",
-			"fonts/fnttxts34.otf", "fonts/fnttxts35.ttf",
-			"fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
-			"fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf", };
+	/** The frame editor's font asset paths. */
+	String[] fontItems = Studyclass12.fontPaths;
 
 	static void hideKeyboard(Context c, View v) {
 		Studyclass12.hideKeyboard(c, v);
