@@ -3,7 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.view.View;
 
 /**
- * Hands over the last effect result; if no preset was chosen, this may be null.
+ * Hands over the last effect result; if no preset was chosen, this is the original picture.
  */
 class SaveEffectClickListener implements View.OnClickListener {
     final Studyclass19 activity;

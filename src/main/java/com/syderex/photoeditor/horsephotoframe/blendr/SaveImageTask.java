@@ -66,11 +66,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
                         right = x;
                 }
 
-        // Width is right minus left, so the last content column and row are not included. Pixels
-        // at x = 2..5 give a width of 3.
-        int cropWidth = right - left;
-        int cropHeight = bottom - top;
-        // A fully transparent bitmap, or content one pixel wide or high, is returned uncropped.
+        // Width is right minus left plus one, so the last content column and row are included.
+        // Pixels at x = 2..5 give a width of 4.
+        int cropWidth = right - left + 1;
+        int cropHeight = bottom - top + 1;
+        // A fully transparent bitmap is returned uncropped.
         if(cropWidth > 0 && cropHeight > 0)
         {
             bitmap = Bitmap.createBitmap(bitmap, left, top, cropWidth, cropHeight);
@@ -113,8 +113,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File file = new File(folderPath, (new StringBuilder(String.valueOf(AppState.imageName))).append(".png").toString());
             intent.setData(Uri.fromFile(file));
-            // The media scan broadcast is sent before the file is written.
-            owner.sendBroadcast(intent);
             file.createNewFile();
             // The stream opens in append mode, so an existing file with the same name would be
             // added to rather than replaced.
@@ -122,13 +120,13 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
             out.write(bytearrayoutputstream.toByteArray());
             out.close();
+            owner.sendBroadcast(intent);
             flag = true;
         }
         catch(FileNotFoundException e)
         {
             e.printStackTrace();
-            // A missing file returns true and so is reported as a successful save.
-            return true;
+            return false;
         }
         catch(IOException e)
         {

@@ -70,12 +70,11 @@ public class SaveImageTask2 extends AsyncTask {
                 }
             }
         }
-        // W and H are max minus min, so the last column and row are cut off. For content at x from
-        // 10 to 20, W is 10, not 11.
-        int W = maxX - minX;
-        int H = maxY - minY;
-        // If the image is blank, or the content is one pixel wide or high, W or H is 0 or less and
-        // the image is returned uncropped.
+        // W and H are max minus min plus one, so the last column and row are kept. For content at
+        // x from 10 to 20, W is 11.
+        int W = maxX - minX + 1;
+        int H = maxY - minY + 1;
+        // If the image is blank, W or H is 0 or less and the image is returned uncropped.
         if (W > 0 && H > 0) {
             return Bitmap.createBitmap(image, minX, minY, W, H);
         }
@@ -122,11 +121,9 @@ public class SaveImageTask2 extends AsyncTask {
                 dir.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            // The media scan is broadcast before the file is written.
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             File f = new File(finalPath, new StringBuilder(String.valueOf(AppState.imageName)).append(".png").toString());
             mediaScanIntent.setData(Uri.fromFile(f));
-            owner.sendBroadcast(mediaScanIntent);
             f.createNewFile();
             // The stream is opened in append mode, so an existing file with the same name would be
             // added to rather than replaced.
@@ -136,12 +133,12 @@ public class SaveImageTask2 extends AsyncTask {
             image.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             fo.write(bytes.toByteArray());
             fo.close();
+            owner.sendBroadcast(mediaScanIntent);
 
             return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            // A FileNotFoundException still reports success.
-            return true;
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
             return false;

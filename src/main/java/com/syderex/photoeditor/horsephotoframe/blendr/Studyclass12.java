@@ -625,7 +625,9 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 	@Override
 	public void onColorSelected(int _colorCode) {
-
+		// Resets the shadow opacity bar to fully opaque before every pick, including when the
+		// picker is opened, so its repaint does not cover the picked colour.
+		shadowSeekBar.setProgress(255);
 		if (Color.parseColor("#f2f1f0") == _colorCode) {
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,
 					new ShadowColorPickedListener(this)).show();
@@ -639,9 +641,6 @@ public class Studyclass12 extends Activity implements StickerCallback {
 			}
 
 		}
-		// Resets the shadow opacity bar to fully opaque after every pick, including when the
-		// picker is opened.
-		shadowSeekBar.setProgress(255);
 	}
 
 	/**
@@ -816,6 +815,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 	@Override
 	public void onSlotSelected(int _colorCode) {
+		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background
 		if (Color.parseColor("#f2f1f0") == _colorCode) {
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,
@@ -831,7 +831,6 @@ public class Studyclass12 extends Activity implements StickerCallback {
 			}
 
 		}
-		opacitySeekBar.setProgress(255);
 	}
 
 	@Override

@@ -326,6 +326,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 
 	@Override
 	public void onSlotSelected(int colorCode) {
+		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background.
 		if (Color.parseColor("#f2f1f0") == colorCode) {
 			new AmbilWarnaDialog(this, Color.RED, true,
@@ -335,11 +336,11 @@ public class Studyclass13 extends Activity implements StickerCallback {
 					? Color.TRANSPARENT : colorCode;
 			textPreview.setBackgroundColor(textBackgroundColor);
 		}
-		opacitySeekBar.setProgress(255);
 	}
 
 	@Override
 	public void onColorSelected(int colorCode) {
+		shadowSeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the shadow.
 		if (Color.parseColor("#f2f1f0") == colorCode) {
 			new AmbilWarnaDialog(this, Color.RED, true,
@@ -349,6 +350,5 @@ public class Studyclass13 extends Activity implements StickerCallback {
 					? Color.TRANSPARENT : colorCode;
 			textPreview.setShadowLayer(0.01f, -3, 3, textShadowColor);
 		}
-		shadowSeekBar.setProgress(255);
 	}
 }

@@ -3,6 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Window;
@@ -49,7 +50,11 @@ public class Studyclass18 extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.studioa2);
 
-		bitmap = fitToScreen(BitmapFactory.decodeFile(getIntent().getStringExtra("uri")));
+		bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+		// A photo stored sideways is turned by its EXIF orientation before it is fitted.
+		Matrix matrix = new Matrix();
+		matrix.postRotate(ExifRotation.getExifRotation(getIntent().getStringExtra("uri")));
+		bitmap = fitToScreen(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
 
 		imageView = (CropImageView) findViewById(R.id.picroperviews);
 		imageView.setFixedAspectRatio(false);

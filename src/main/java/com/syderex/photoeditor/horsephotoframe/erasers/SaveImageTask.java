@@ -41,8 +41,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	/**
-	 * Crops to the bounding box of pixels that are not fully transparent. The width is right-left,
-	 * not right-left+1, so the last column and row are dropped.
+	 * Crops to the bounding box of pixels that are not fully transparent. The width is
+	 * right-left+1, so the last column and row are kept.
 	 */
 	private Bitmap trimTransparent(Bitmap inputBMP) {
 		int top = inputBMP.getHeight(), bottom = 0, left = inputBMP.getWidth(), right = 0;
@@ -60,10 +60,10 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 				}
 			}
 		}
-		moveX = right - left;
-		moveY = bottom - top;
-		// A zero-width or zero-height box, such as a single opaque line or a fully transparent
-		// image, keeps the bitmap as it is.
+		moveX = right - left + 1;
+		moveY = bottom - top + 1;
+		// A zero-width or zero-height box, such as a fully transparent image, keeps the bitmap as
+		// it is.
 		if (moveX > 0 && moveY > 0) {
 			inputBMP = Bitmap.createBitmap(inputBMP, left, top, moveX, moveY);
 		}
@@ -115,11 +115,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 				mTarget.mkdirs();
 			}
 			ByteArrayOutputStream mBAOStream = new ByteArrayOutputStream();
-			// The scan broadcast is sent before the file is written.
 			Intent mIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 			File file = new File(mTargetPath, ""+ AppState.savedFileName + ".png");
 			mIntent.setData(Uri.fromFile(file));
-			activity.sendBroadcast(mIntent);
 			file.createNewFile();
 			// The file is opened in append mode; an existing file with the same name would be
 			// extended.
@@ -127,6 +125,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, mBAOStream);
 			mFOStream.write(mBAOStream.toByteArray());
 			mFOStream.close();
+			activity.sendBroadcast(mIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			bln = false;

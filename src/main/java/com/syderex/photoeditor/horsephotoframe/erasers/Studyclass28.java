@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Window;
@@ -12,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.syderex.photoeditor.horsephotoframe.R;
+import com.syderex.photoeditor.horsephotoframe.blendr.ExifRotation;
 import com.syderex.photoeditor.horsephotoframe.croping.CropImageView;
 import com.syderex.photoeditor.horsephotoframe.picereaser.BitmapUtils;
 
@@ -99,6 +101,10 @@ public class Studyclass28 extends Activity {
 		// decodeFile returns null when the path is missing or unreadable, and fitToScreen would
 		// then throw.
 		bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+		// A photo stored sideways is turned by its EXIF orientation before it is fitted.
+		Matrix matrix = new Matrix();
+		matrix.postRotate(ExifRotation.getExifRotation(getIntent().getStringExtra("uri")));
+		bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 		bitmap = fitToScreen(bitmap);
 
 		cropView = (CropImageView) findViewById(R.id.picroperviews);

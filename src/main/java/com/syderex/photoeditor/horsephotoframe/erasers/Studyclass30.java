@@ -534,12 +534,13 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.controlLayout.setVisibility( View.GONE);
                     this.autoPanel.setVisibility(View.GONE);
                     // Toggles the background picker. The edit panels are hidden either way, and
-                    // controlLayout stays hidden until cut, close, or lasso shows it again.
+                    // closing the picker shows controlLayout again.
                     if (this.pngLayout.getVisibility() == View.GONE) {
                         this.pngLayout.setVisibility(View.VISIBLE);
                     }
                     else if (this.pngLayout.getVisibility() == View.VISIBLE) {
                         this.pngLayout.setVisibility(View.GONE);
+                        this.controlLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 }

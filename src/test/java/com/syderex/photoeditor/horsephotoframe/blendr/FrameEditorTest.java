@@ -19,6 +19,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -183,6 +184,21 @@ public class FrameEditorTest {
 	}
 
 	@Test
+	public void backgroundCropScreenTurnsAPhotoStoredSideways() throws Exception {
+		File photo = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/side.jpg");
+		photo.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			picture(60, 40, Color.GREEN).compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		ExifInterface exif = new ExifInterface(photo.getPath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+		exif.saveAttributes();
+		Studyclass18 crop = Robolectric.buildActivity(Studyclass18.class,
+				new Intent().putExtra("uri", photo.getPath())).setup().get();
+		assertTrue(crop.bitmap.getHeight() > crop.bitmap.getWidth());
+	}
+
+	@Test
 	public void cutOutButtonOpensCutOutPicker() {
 		open();
 		click(R.id.galerybtnas);
@@ -335,6 +351,8 @@ public class FrameEditorTest {
 		assertEquals(Color.RED, text.getShadowColor());
 		((SeekBar) dialog.findViewById(R.id.shkbarids)).setProgress(50);
 		assertEquals(Color.argb(50, 255, 0, 0), text.getShadowColor());
+		tapCell(dialog, R.id.gridcolids, 0); // no shadow
+		assertEquals(Color.TRANSPARENT, text.getShadowColor());
 
 		dialog.findViewById(R.id.lintxts).performClick();
 		assertEquals(Gravity.LEFT, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
@@ -355,6 +373,7 @@ public class FrameEditorTest {
 		open();
 		click(R.id.changerbtuootns);
 		click(R.id.buttonfoto2);
+		Bitmap composition = editor.captureStickerView();
 		int background = centre();
 		click(R.id.svabemainimgview);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -362,6 +381,7 @@ public class FrameEditorTest {
 		File saved = new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Frame/" + AppState.imageName + ".png");
 		Bitmap png = BitmapFactory.decodeFile(saved.getPath());
 		assertEquals(background, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+		assertEquals(composition.getWidth() + "x" + composition.getHeight(), png.getWidth() + "x" + png.getHeight());
 		assertTrue(editor.isFinishing());
 		Intent toShare = shadowOf(editor).getNextStartedActivity();
 		assertEquals(Studyclass39.class.getName(), toShare.getComponent().getClassName());

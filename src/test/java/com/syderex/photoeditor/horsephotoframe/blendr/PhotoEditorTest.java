@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -32,6 +33,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.Studyclass3;
 import com.syderex.photoeditor.horsephotoframe.editorgallery.Studyclass22;
 import com.syderex.photoeditor.horsephotoframe.savemethods.Studyclass39;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -190,6 +192,8 @@ public class PhotoEditorTest {
 		editor.onColorSelected(Color.GREEN);
 		((SeekBar) editor.textDialog.findViewById(R.id.shkbarids)).setProgress(100);
 		assertEquals(Color.argb(100, 0, 255, 0), editor.stickerTextView.getShadowColor());
+		editor.onColorSelected(StickerResources.colors[0]); // no shadow
+		assertEquals(Color.TRANSPARENT, editor.stickerTextView.getShadowColor());
 	}
 
 	@Test
@@ -199,7 +203,10 @@ public class PhotoEditorTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		File png = new File(Environment.getExternalStorageDirectory(), "DCIM/Photo Frame/" + AppState.imageName + ".png");
 		assertTrue(png.getName().startsWith("Photo Frame_"));
-		assertTrue(BitmapFactory.decodeFile(png.getPath()).getWidth() > 0);
+		Bitmap saved = BitmapFactory.decodeFile(png.getPath());
+		RectF shown = new RectF(0, 0, photo.getWidth(), photo.getHeight());
+		hub.get().previewImageView.getImageMatrix().mapRect(shown);
+		assertEquals(Math.round(shown.width()) + "x" + Math.round(shown.height()), saved.getWidth() + "x" + saved.getHeight());
 		assertEquals(2, AppState.shareSource);
 		assertTrue(hub.get().isFinishing());
 		Intent share = shadowOf(hub.get()).getNextStartedActivity();

@@ -198,6 +198,15 @@ public class CutOutFlowTest {
 	}
 
 	@Test
+	public void closingTheBackgroundPickerBringsTheTabBarBack() {
+		Studyclass30 eraser = openEraser(halves(100, 100, Color.RED, Color.RED));
+		eraser.findViewById(R.id.bgbuttonview).performClick();
+		assertEquals(View.GONE, eraser.controlLayout.getVisibility());
+		eraser.findViewById(R.id.bgbuttonview).performClick();
+		assertEquals(View.VISIBLE, eraser.controlLayout.getVisibility());
+	}
+
+	@Test
 	public void backgroundPreviewTilesTheWholeCanvas() {
 		Studyclass30 eraser = openEraser(halves(100, 100, Color.RED, Color.RED));
 		eraser.findViewById(R.id.fourbutons).performClick();
@@ -232,9 +241,26 @@ public class CutOutFlowTest {
 		assertTrue(saved[0].getName().endsWith(".png"));
 		Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
 		assertEquals(Color.RED, png.getPixel(2, 2));
+		assertEquals(contentSize(Studyclass30.finalBitmap), png.getWidth() + "x" + png.getHeight());
 		assertEquals(0, Color.alpha(png.getPixel(png.getWidth() / 2, png.getHeight() / 2)));
 		Intent home = shadowOf(save).getNextStartedActivity();
 		assertEquals(Studyclass3.class.getName(), home.getComponent().getClassName());
+	}
+
+	/** Width x height of the box around the pixels that are not fully transparent. */
+	static String contentSize(Bitmap bitmap) {
+		int left = bitmap.getWidth(), top = bitmap.getHeight(), right = -1, bottom = -1;
+		for (int x = 0; x < bitmap.getWidth(); x++) {
+			for (int y = 0; y < bitmap.getHeight(); y++) {
+				if (bitmap.getPixel(x, y) != 0) {
+					left = Math.min(left, x);
+					top = Math.min(top, y);
+					right = Math.max(right, x);
+					bottom = Math.max(bottom, y);
+				}
+			}
+		}
+		return (right - left + 1) + "x" + (bottom - top + 1);
 	}
 
 	/** Publishes the crop as the crop screen does and opens the eraser on it. */
