@@ -98,7 +98,7 @@ public class Studyclass28 extends Activity {
 		
 		setContentView(R.layout.studioa2);
 
-		// decodeFile returns null when the path is missing or unreadable, and fitToScreen would
+		// decodeFile returns null when the path is missing or unreadable, and the turn below would
 		// then throw.
 		bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
 		// A photo stored sideways is turned by its EXIF orientation before it is fitted.
