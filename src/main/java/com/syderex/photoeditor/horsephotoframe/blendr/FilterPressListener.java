@@ -23,6 +23,7 @@ class FilterPressListener implements View.OnTouchListener {
                 owner.originalPreview.setVisibility(0);
                 break;
             case 1:
+            case 3:
                 owner.originalPreview.setVisibility(4);
                 break;
         }

@@ -18,11 +18,13 @@ class PressToShowOriginalListener implements View.OnTouchListener {
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP. Other actions leave the image as it is.
+            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions leave
+            // the image as it is.
             case 0:
                 owner.previewImageView.setImageBitmap(owner.originalBitmap);
                 break;
             case 1:
+            case 3:
                 owner.previewImageView.setImageBitmap(Studyclass13.savedBitmap);
                 break;
         }

@@ -118,8 +118,14 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             // added to rather than replaced.
             FileOutputStream out = new FileOutputStream(file, true);
             image.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytearrayoutputstream);
-            out.write(bytearrayoutputstream.toByteArray());
-            out.close();
+            try
+            {
+                out.write(bytearrayoutputstream.toByteArray());
+            }
+            finally
+            {
+                out.close();
+            }
             owner.sendBroadcast(intent);
             flag = true;
         }
@@ -177,6 +183,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
         } else
         {
             Toast.makeText(context, "Save Failed", 0).show();
+            owner.stickerView.setLocked(false);
         }
         super.onPostExecute(void1);
     }

@@ -107,6 +107,7 @@ public class SaveImageTask2 extends AsyncTask {
             owner.onSaveFinished();
         } else {
             Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
+            owner.stickerView.setLocked(false);
         }
         super.onPostExecute(result);
     }
@@ -131,8 +132,11 @@ public class SaveImageTask2 extends AsyncTask {
             // The PNG is encoded into memory first and then written in one call. The quality
             // argument has no effect on PNG.
             image.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            fo.write(bytes.toByteArray());
-            fo.close();
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
             owner.sendBroadcast(mediaScanIntent);
 
             return true;

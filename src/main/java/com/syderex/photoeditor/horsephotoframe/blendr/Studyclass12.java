@@ -781,8 +781,11 @@ public class Studyclass12 extends Activity implements StickerCallback {
 				+ getApplicationContext().getResources().getString(
 						R.string.cutpersts) + "/");
 		if (imageDirectory.exists()) {
-			// listFiles returns null if the folder cannot be read, even though it exists.
+			// listFiles returns null if the folder cannot be read, even though it exists; it then
+			// lists as empty.
 			File files[] = imageDirectory.listFiles(new PngFileFilter(this));
+			if (files == null)
+				files = new File[0];
 			Arrays.sort(files, new CropFileSortComparator(this));
 			for (int i = 0; i < files.length; i++) {
 				cropFiles

@@ -295,6 +295,18 @@ public class FrameEditorTest {
 	}
 
 	@Test
+	public void cropFilesDialogShowsEmptyMessageWhenTheFolderCannotBeListed() throws Exception {
+		// A file where the folder should be: it exists, and listFiles gives null.
+		File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Cut Photos");
+		folder.getParentFile().mkdirs();
+		folder.createNewFile();
+		open();
+		click(R.id.fillbuttons);
+		assertTrue(editor.cropDialog.isShowing());
+		assertEquals(View.VISIBLE, editor.cropDialog.findViewById(R.id.mycretiovniew).getVisibility());
+	}
+
+	@Test
 	public void stickerFromEachPickerAndTabLandsOnTheStickerView() {
 		open();
 		int[][] sets = { StickerData.stickers, StickerData.stickers1, StickerData.stickers2, StickerData.stickers3,
