@@ -12,6 +12,13 @@ public class StickerDrawable extends Sticker {
 	private Rect textBounds;
 	private StaticLayout layout;
 
+	public StickerDrawable(Drawable icon, StaticLayout layout) {
+		this.icon = icon;
+		this.layout = layout;
+		bounds = new Rect(0, 0, getWidth(), getHeight());
+		textBounds = new Rect(bounds);
+	}
+
 	@Override
 	public Drawable getDrawable() {
 		return icon;

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -99,6 +102,22 @@ public class StickerViewTest {
 		assertEquals(0, pixel(140, 110));
 		assertEquals(List.of("dragged", "clicked", "doubleTapped", "zoomed", "flipped", "deleted"), events);
 		assertEquals(0, childDowns);
+	}
+
+	@Test
+	public void stickerDrawableDrawsItsIconWithItsTextOnTop() {
+		Bitmap icon = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+		icon.eraseColor(Color.YELLOW);
+		TextPaint paint = new TextPaint();
+		paint.setColor(Color.BLUE);
+		paint.setTextSize(40);
+		StaticLayout text = StaticLayout.Builder.obtain("WW", 0, 2, paint, 100).build();
+		Bitmap out = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+		new StickerDrawable(new BitmapDrawable(activity.getResources(), icon), text).draw(new Canvas(out));
+		int[] pixels = new int[100 * 50];
+		out.getPixels(pixels, 0, 100, 0, 0, 100, 50);
+		assertEquals(Color.YELLOW, pixels[0]);
+		assertTrue(Arrays.stream(pixels).anyMatch(p -> p == Color.BLUE));
 	}
 
 	@Test
