@@ -135,6 +135,7 @@ public class ImagePicker {
                 buckets.add(bucket);
             }
 		}
+		cursor.close();
 	}
 
 	/**
@@ -188,6 +189,7 @@ public class ImagePicker {
 			addImagePath(cursor, columnIndex);
 
 		}
+		cursor.close();
 
 		emptyText.setVisibility(View.GONE);
 		imageGrid.setVisibility(View.VISIBLE);
@@ -249,6 +251,7 @@ public class ImagePicker {
 		int count = -1;
 		if (cursor != null) {
 			count = cursor.getCount();
+			cursor.close();
 		}
 		return count;
 	}

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The cut-out flow step by step: pick, crop, erase (manual, auto, lasso, restore), save. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,35 @@ public class CutOutFlowTest {
 		assertEquals(Studyclass28.class.getName(), next.getComponent().getClassName());
 		assertEquals(photo.getPath(), next.getStringExtra("uri"));
 		assertTrue(picker.isFinishing());
+	}
+
+	/** A media provider with one photo, in a bucket not named Camera; it keeps each cursor it gives. */
+	public static class OnePhotoProvider extends ContentProvider {
+		static final List<Cursor> cursors = new ArrayList<Cursor>();
+		public boolean onCreate() { return true; }
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			Object[] row = new Object[projection.length];
+			for (int i = 0; i < row.length; i++)
+				row[i] = projection[i].equals("_data") ? "/sdcard/p.png" : "1";
+			cursor.addRow(row);
+			cursors.add(cursor);
+			return cursor;
+		}
+		public String getType(Uri uri) { return null; }
+		public Uri insert(Uri uri, ContentValues values) { return null; }
+		public int delete(Uri uri, String selection, String[] args) { return 0; }
+		public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+	}
+
+	@Test
+	public void pickerClosesEveryCursorItOpens() {
+		OnePhotoProvider.cursors.clear();
+		Robolectric.setupContentProvider(OnePhotoProvider.class, MediaStore.AUTHORITY);
+		Robolectric.buildActivity(Studyclass37.class).setup();
+		assertEquals(4, OnePhotoProvider.cursors.size()); // the buckets, the count twice, the images
+		for (Cursor cursor : OnePhotoProvider.cursors)
+			assertTrue(cursor.isClosed());
 	}
 
 	@Test
