@@ -50,9 +50,11 @@ public class Studyclass40 extends Activity {
 				+ getApplicationContext().getResources().getString(
 						R.string.app_name) + "/");
 		if (file.exists()) {
-			// listFiles returns null if the folder cannot be read, so the sort would throw here
-			// even when the folder exists.
+			// listFiles returns null if the folder cannot be read; the list then stays empty.
 			File[] files = file.listFiles(new PngFileFilter(this));
+			if (files == null) {
+				return;
+			}
 
 			// Sort order comes from FileDateComparator; each item's label is its file's
 			// last-modified time in dateFormat, for example "Mar 05 02:30 PM".
@@ -69,10 +71,8 @@ public class Studyclass40 extends Activity {
 	@Override
 	public void onBackPressed() {
 		Intent newIntent = new Intent(Studyclass40.this, Studyclass3.class);
-		// setFlags replaces the flags, so only FLAG_ACTIVITY_CLEAR_TOP stays in effect after the
-		// second call.
 		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		Studyclass40.this.startActivity(newIntent);
 		finish();
 	}
@@ -130,6 +130,7 @@ public class Studyclass40 extends Activity {
 		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
 			createdTextview.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			// The adapter is created once; later resumes only swap its items.
 			if (adapter == null) {
 				adapter = new ImageGridAdapter(this, R.layout.studioa34, items);
@@ -141,8 +142,6 @@ public class Studyclass40 extends Activity {
 			}
 
 		} else {
-			// When the list is empty the grid is hidden, but nothing here makes it visible again
-			// when items return.
 			gridView.setVisibility(View.GONE);
 			createdTextview.setVisibility(View.VISIBLE);
 		}

@@ -39,8 +39,11 @@ public class Studyclass45 extends Activity {
 						+ getApplicationContext().getResources().getString(
 								R.string.cutpersts) + "/");
 		if (file.exists()) {
-			// A null result from an unreadable folder would make the sort throw.
+			// A null result from an unreadable folder leaves the list empty.
 			File[] files = file.listFiles(new PngNameFilter(this));
+			if (files == null) {
+				return;
+			}
 
 			Arrays.sort(files, new CutPostsDateComparator(this));
 
@@ -56,7 +59,7 @@ public class Studyclass45 extends Activity {
 	public void onBackPressed() {
 		Intent newIntent = new Intent(Studyclass45.this, Studyclass3.class);
 		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		Studyclass45.this.startActivity(newIntent);
 		finish();
 	}
@@ -102,11 +105,15 @@ public class Studyclass45 extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
 		loadItems();
 		gridView = (GridView) findViewById(R.id.phtoogridview);
 		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
 			createdTextview.setVisibility(View.GONE);
+			gridView.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				adapter = new ImageGridAdapter(this, R.layout.studioa34, items);
 				gridView.setAdapter(adapter);
@@ -119,11 +126,6 @@ public class Studyclass45 extends Activity {
 		} else {
 			gridView.setVisibility(View.GONE);
 			createdTextview.setVisibility(View.VISIBLE);
-			// The ad only resumes on the empty-list path, so with items present it stays paused
-			// after onPause.
-			if (adView != null) {
-				adView.resume();
-			}
 		}
 	}
 

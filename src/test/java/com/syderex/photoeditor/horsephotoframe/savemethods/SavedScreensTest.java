@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -83,6 +84,28 @@ public class SavedScreensTest {
 	public void myCreationsWithoutFilesShowsEmptyMessage() {
 		Studyclass40 gallery = Robolectric.buildActivity(Studyclass40.class).setup().get();
 		assertEquals(View.VISIBLE, gallery.findViewById(R.id.mycretiovniew).getVisibility());
+	}
+
+	@Test
+	public void galleriesWhoseFolderCannotBeListedShowEmptyMessage() throws Exception {
+		// A plain file where the folder should be exists, but lists as null.
+		picture("", "Photo Frame", 1000000L);
+		picture("", "Cut Photos", 1000000L);
+		Activity creations = Robolectric.buildActivity(Studyclass40.class).setup().get();
+		assertEquals(View.VISIBLE, creations.findViewById(R.id.mycretiovniew).getVisibility());
+		Activity cutPhotos = Robolectric.buildActivity(Studyclass45.class).setup().get();
+		assertEquals(View.VISIBLE, cutPhotos.findViewById(R.id.mycretiovniew).getVisibility());
+	}
+
+	@Test
+	public void cutPhotoSavedAfterEmptyVisitShowsOnReturn() throws Exception {
+		ActivityController<Studyclass45> controller = Robolectric.buildActivity(Studyclass45.class).setup();
+		GridView grid = (GridView) controller.get().findViewById(R.id.phtoogridview);
+		assertEquals(View.GONE, grid.getVisibility());
+		picture("Cut Photos", "a.png", 1000000L);
+		controller.pause().resume();
+		assertEquals(View.VISIBLE, grid.getVisibility());
+		assertEquals(1, grid.getCount());
 	}
 
 	@Test
