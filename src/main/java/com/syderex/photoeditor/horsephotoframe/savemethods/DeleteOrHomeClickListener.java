@@ -33,7 +33,7 @@ class DeleteOrHomeClickListener implements View.OnClickListener {
 			// Without a regular file at that path, this skips the delete and goes straight to
 			// home.
 			if (new File(AppState.selectedPhotoPath).isFile()) {
-				(new File(AppState.selectedPhotoPath)).delete();
+				boolean deleted = (new File(AppState.selectedPhotoPath)).delete();
 				// ---------------------------
 				// Tell the gallery about the deleted photo
 				// ---------------------------
@@ -50,8 +50,10 @@ class DeleteOrHomeClickListener implements View.OnClickListener {
 							Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://"
 									+ Environment.getExternalStorageDirectory())));
 				}
-				Toast.makeText(onItemClickListener.activity, "Creation deleted.",
-						0).show();
+				if (deleted) {
+					Toast.makeText(onItemClickListener.activity, "Creation deleted.",
+							0).show();
+				}
 			}
 			// Go to Home Page
 			Intent homeintent = new Intent(onItemClickListener.activity,

@@ -57,10 +57,8 @@ class FacebookShareListener implements View.OnClickListener {
 									+ activity.getPackageName());
 			shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
 			shareIntent.setPackage("com.facebook.orca");
-			Intent chooser = new Intent(shareIntent);
-			chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
-			// If the target package is not installed, startActivity throws and the catch only logs
-			// it.
+			Intent chooser = Intent.createChooser(shareIntent, "Share image using");
+			// If the target package is not installed, the chooser lists no app.
 			activity.startActivity(chooser);
 
 		} catch (Exception e) {

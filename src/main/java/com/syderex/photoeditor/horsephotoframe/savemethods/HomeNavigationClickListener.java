@@ -24,7 +24,7 @@ class HomeNavigationClickListener implements android.view.View.OnClickListener {
 		Intent intent = new Intent(activity,
 				Studyclass3.class);
 		intent.setFlags(0x8000);
-		intent.setFlags(0x4000000);
+		intent.addFlags(0x4000000);
 		// The new screen starts before the dialog is cancelled and this activity finishes.
 		activity.startActivity(intent);
 		dialog.cancel();

@@ -26,7 +26,7 @@ class PhotoViewDeleteListener implements View.OnClickListener {
             dialog.dismiss();
             // If the path is not a regular file, nothing is deleted and no toast is shown.
             if (new File(AppState.selectedImagePath).isFile()) {
-                (new File(AppState.selectedImagePath)).delete();
+                boolean deleted = (new File(AppState.selectedImagePath)).delete();
 //---------------------------
 // * Tell the gallery about the deleted photo
 //---------------------------
@@ -39,8 +39,9 @@ class PhotoViewDeleteListener implements View.OnClickListener {
                     // rescanned.
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
                 }
-                // The toast is shown even if delete() returned false.
-                Toast.makeText(activity, "Creation deleted.", 0).show();
+                if (deleted) {
+                    Toast.makeText(activity, "Creation deleted.", 0).show();
+                }
             }
         } catch (Exception exception) {
         }

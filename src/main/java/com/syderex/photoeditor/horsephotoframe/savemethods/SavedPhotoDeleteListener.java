@@ -27,7 +27,7 @@ class SavedPhotoDeleteListener implements View.OnClickListener {
             // The file test uses the shared AppState.selectedImagePath, not a path held by this
             // screen.
             if (new File(AppState.selectedImagePath).isFile()) {
-                (new File(AppState.selectedImagePath)).delete();
+                boolean deleted = (new File(AppState.selectedImagePath)).delete();
 //------------------------------------
 // * After delete tell the gallery
 //------------------------------------
@@ -37,7 +37,9 @@ class SavedPhotoDeleteListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT < 19) {
                     activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
                 }
-                Toast.makeText(activity, "Creation deleted.", 0).show();
+                if (deleted) {
+                    Toast.makeText(activity, "Creation deleted.", 0).show();
+                }
             }
             // finish() runs again below the catch, so any exception still ends in the screen
             // closing.

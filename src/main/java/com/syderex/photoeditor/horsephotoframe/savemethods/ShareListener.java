@@ -49,10 +49,7 @@ class ShareListener implements View.OnClickListener {
 									+ "\nhttps://play.google.com/store/apps/details?id="
 									+ activity.getPackageName());
 			shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-			// This is a plain copy of the share intent, not a system chooser;
-			// EXTRA_INITIAL_INTENTS holds a string here.
-			Intent chooser = new Intent(shareIntent);
-			chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+			Intent chooser = Intent.createChooser(shareIntent, "Share image using");
 			activity.startActivity(chooser);
 
 		} catch (Exception e) {

@@ -82,7 +82,7 @@ public class Studyclass43 extends Activity {
 		// Goes back to the gallery grid, whose onResume reloads the list after a delete.
 		Intent newIntent = new Intent(Studyclass43.this, Studyclass40.class);
 		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		newIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		newIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		Studyclass43.this.startActivity(newIntent);
 		finish();
 	}

@@ -56,12 +56,11 @@ class WhatsAppShareListener implements android.view.View.OnClickListener {
 									+ "\nhttps://play.google.com/store/apps/details?id="
 									+ activity.getPackageName());
 			shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
-			// Limiting the intent to one package means it fails when that app is missing; the
-			// catch logs the failure.
+			// Limiting the intent to one package means the chooser lists no app when that app is
+			// missing.
 			shareIntent.setPackage("com.whatsapp");
 
-			Intent chooser = new Intent(shareIntent);
-			chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+			Intent chooser = Intent.createChooser(shareIntent, "Share image using");
 			activity.startActivity(chooser);
 
 		} catch (Exception e) {

@@ -399,7 +399,8 @@ public class FrameEditorTest {
 		assertEquals(Studyclass39.class.getName(), toShare.getComponent().getClassName());
 		Studyclass39 share = Robolectric.buildActivity(Studyclass39.class, toShare).setup().get();
 		share.findViewById(R.id.shareppallpthos).performClick();
-		assertEquals(Uri.fromFile(saved), shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(saved), shadowOf(share).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+				.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test

@@ -213,7 +213,8 @@ public class PhotoEditorTest {
 		assertEquals(Studyclass39.class.getName(), share.getComponent().getClassName());
 		Studyclass39 screen = Robolectric.buildActivity(Studyclass39.class, share).setup().get();
 		screen.findViewById(R.id.shareppallpthos).performClick();
-		assertEquals(Uri.fromFile(png), shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM));
+		assertEquals(Uri.fromFile(png), shadowOf(screen).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+				.getParcelableExtra(Intent.EXTRA_STREAM));
 	}
 
 	@Test

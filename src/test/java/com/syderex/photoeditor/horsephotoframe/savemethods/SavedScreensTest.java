@@ -153,13 +153,13 @@ public class SavedScreensTest {
 		assertTrue(viewer.isFinishing());
 	}
 
-	/** Clicks the share screen's three buttons and checks each sends the file to its package. */
+	/** Clicks the share screen's three buttons and checks each chooser sends the file to its package. */
 	static void assertSharesFile(Studyclass39 share, File file) {
 		int[] buttons = { R.id.facbooksharing, R.id.whatsupshreings, R.id.shareppallpthos };
 		String[] packages = { "com.facebook.orca", "com.whatsapp", null };
 		for (int i = 0; i < 3; i++) {
 			share.findViewById(buttons[i]).performClick();
-			Intent sent = shadowOf(share).getNextStartedActivity();
+			Intent sent = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 			assertEquals(Intent.ACTION_SEND, sent.getAction());
 			assertEquals(Uri.fromFile(file), sent.getParcelableExtra(Intent.EXTRA_STREAM));
 			assertEquals(packages[i], sent.getPackage());
