@@ -32,7 +32,7 @@ class EditorView extends ImageView implements View.OnTouchListener {
     ArrayList<Integer> sizes = new ArrayList<Integer>();
     /** A step's fill colour (auto) or its MODE (1, 3, 4); its size is the step count. */
     ArrayList<Integer> colors = new ArrayList<Integer>();
-    /** Points an auto step cleared; FloodEraseTask may leave it longer, so index it by step. */
+    /** Points an auto step cleared; empty for the other steps. */
     ArrayList<Vector<Point>> pointLists = new ArrayList<Vector<Point>>();
     /** isErasing when the step was recorded; for a lasso, true = inside was cut. */
     ArrayList<Boolean> modes = new ArrayList<Boolean>();

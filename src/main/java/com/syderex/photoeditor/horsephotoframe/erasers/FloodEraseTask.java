@@ -140,8 +140,7 @@ class FloodEraseTask extends AsyncTask {
                 trimHistory();
             } else {
                 // A new entry is pushed unless the latest entry already uses the current fill
-                // colour and is the last one. In that case the points are only inserted into
-                // pointLists.
+                // colour and is the last one. In that case its points are replaced.
                 if (((Integer) view.colors.get(view.historyIndex)).intValue() != view.fillColor || view.historyIndex != view.colors.size() - 1) {
                     EditorView editorView2 = view;
                     editorView2.paths.add(editorView2.historyIndex + 1, new Path());
@@ -157,9 +156,9 @@ class FloodEraseTask extends AsyncTask {
                     editorView2.historyIndex++;
                     trimHistory();
                 } else {
-                    // Only pointLists changes here; paths, sizes, colors, modes and historyIndex
-                    // keep their values.
-                    view.pointLists.add(view.historyIndex, new Vector(filledPoints));
+                    // Only the entry's points change here; paths, sizes, colors, modes and
+                    // historyIndex keep their values.
+                    view.pointLists.set(view.historyIndex, new Vector(filledPoints));
                 }
             }
             Log.i("testing", "Time : " + eraseColor + "  " + view.historyIndex + "   " + view.paths.size());

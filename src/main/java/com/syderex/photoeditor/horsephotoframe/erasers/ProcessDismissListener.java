@@ -16,7 +16,8 @@ class ProcessDismissListener implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(DialogInterface paramDialogInterface) {
-		// A null result from a failed build clears both the image and currentBitmap.
-		activity.imageView.setImageBitmap(Studyclass31.currentBitmap = results[0]);
+		// A null result from a failed build keeps the image and currentBitmap as they were.
+		if (results[0] != null)
+			activity.imageView.setImageBitmap(Studyclass31.currentBitmap = results[0]);
 	}
 }

@@ -123,8 +123,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			// extended.
 			FileOutputStream mFOStream = new FileOutputStream(file, true);
 			paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, mBAOStream);
-			mFOStream.write(mBAOStream.toByteArray());
-			mFOStream.close();
+			try {
+				mFOStream.write(mBAOStream.toByteArray());
+			} finally {
+				mFOStream.close();
+			}
 			activity.sendBroadcast(mIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

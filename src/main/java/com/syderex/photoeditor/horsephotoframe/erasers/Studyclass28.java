@@ -42,8 +42,8 @@ public class Studyclass28 extends Activity {
 
 	/**
 	 * Scales the bitmap to the screen while keeping its aspect ratio. Example: a 2000x1000 bitmap
-	 * on a 1080-wide screen becomes 1080x540. Only width is checked first, so a wide image can
-	 * still end up taller than the screen.
+	 * on a 1080-wide screen becomes 1080x540. A bitmap too wide is fitted to the width only when
+	 * it is no taller in proportion than the screen; otherwise it is fitted to the height.
 	 */
 	Bitmap fitToScreen(Bitmap mBitmap) {
 		DisplayMetrics mDisplayMetrics = new DisplayMetrics();
@@ -61,7 +61,7 @@ public class Studyclass28 extends Activity {
 		float mTargetWidth = 0f;
 		float mTargetHeight = 0.0f;
 
-		if (mBitmapWidth > mDeviceWidth) {
+		if (mBitmapWidth > mDeviceWidth && mBitmapRatio >= mDeviceWidth / mDeviceHeight) {
 			mTargetWidth = mDeviceWidth;
 			mTargetHeight = mTargetWidth * mBitmapRatio_inverse;
 		} else if (mBitmapHeight > mDeviceHeight) {
@@ -98,9 +98,12 @@ public class Studyclass28 extends Activity {
 		
 		setContentView(R.layout.studioa2);
 
-		// decodeFile returns null when the path is missing or unreadable, and the turn below would
-		// then throw.
+		// decodeFile returns null when the path is missing or unreadable; the screen then closes.
 		bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+		if (bitmap == null) {
+			finish();
+			return;
+		}
 		// A photo stored sideways is turned by its EXIF orientation before it is fitted.
 		Matrix matrix = new Matrix();
 		matrix.postRotate(ExifRotation.getExifRotation(getIntent().getStringExtra("uri")));

@@ -724,10 +724,9 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     }
 
     protected void onDestroy() {
-        // Assumes editView exists. If destroyed before the posted load created it, this line
-        // throws. An open progress dialog is dismissed here so the window does not leak on
-        // configuration changes.
-        if (!this.isFinishing() && this.editView.progressDialog != null && this.editView.progressDialog.isShowing()) {
+        // editView is null when destroyed before the posted load created it. An open progress
+        // dialog is dismissed here so the window does not leak on configuration changes.
+        if (!this.isFinishing() && this.editView != null && this.editView.progressDialog != null && this.editView.progressDialog.isShowing()) {
             this.editView.progressDialog.dismiss();
         }
         super.onDestroy();

@@ -135,6 +135,23 @@ public class CutOutFlowTest {
 	}
 
 	@Test
+	public void cropScreenFitsATallPhotoToTheScreenAndClosesWithoutOne() throws Exception {
+		File photo = writePhoto(halves(400, 800, Color.RED, Color.BLUE),
+				new File(Environment.getExternalStorageDirectory(), "tall.png"));
+		Studyclass28 crop = Robolectric.buildActivity(Studyclass28.class,
+				new Intent().putExtra("uri", photo.getPath())).setup().get();
+		assertEquals("235x470", crop.bitmap.getWidth() + "x" + crop.bitmap.getHeight()); // screen 320x470
+		Studyclass28 none = Robolectric.buildActivity(Studyclass28.class,
+				new Intent().putExtra("uri", photo.getPath() + ".missing")).setup().get();
+		assertTrue(none.isFinishing());
+	}
+
+	@Test
+	public void eraserClosedBeforeItsImageLoadsIsDestroyed() {
+		assertTrue(Robolectric.buildActivity(Studyclass30.class).create().destroy().get().isDestroyed());
+	}
+
+	@Test
 	public void manualEraseClearsTheStrokeAndUndoRedoToggleIt() throws Exception {
 		Studyclass30 eraser = openEraser(halves(100, 100, Color.RED, Color.RED));
 		EditorView view = eraser.editView;
@@ -278,6 +295,18 @@ public class CutOutFlowTest {
 		assertEquals(0, Color.alpha(png.getPixel(png.getWidth() / 2, png.getHeight() / 2)));
 		Intent home = shadowOf(save).getNextStartedActivity();
 		assertEquals(Studyclass3.class.getName(), home.getComponent().getClassName());
+	}
+
+	@Test
+	public void failedSmoothingKeepsTheCutOut() throws Exception {
+		Bitmap cut = halves(40, 40, Color.RED, Color.RED);
+		Studyclass30.finalBitmap = cut;
+		Studyclass31 save = Robolectric.buildActivity(Studyclass31.class).setup().get();
+		shadowOf(getMainLooper()).idle();
+		save.processImage(cut, 20); // 40 px less 2 x 20 leaves no size to shrink to
+		waitForDialog();
+		assertSame(cut, Studyclass31.currentBitmap);
+		assertSame(cut, ((BitmapDrawable) save.imageView.getDrawable()).getBitmap());
 	}
 
 	/** Width x height of the box around the pixels that are not fully transparent. */

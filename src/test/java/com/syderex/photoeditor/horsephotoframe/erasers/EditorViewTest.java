@@ -39,6 +39,7 @@ public class EditorViewTest {
 		shadowOf(getMainLooper()).idle();
 		assertEquals(0, view.getFinalBitmap().getPixel(35, 10));
 		assertEquals(1, view.colors.size());
+		assertEquals(1, view.pointLists.size());
 
 		view.clearEdits();
 		view.saveEdits();
