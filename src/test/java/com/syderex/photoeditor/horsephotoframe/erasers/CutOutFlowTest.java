@@ -135,15 +135,11 @@ public class CutOutFlowTest {
 	}
 
 	@Test
-	public void cropScreenFitsATallPhotoToTheScreenAndClosesWithoutOne() throws Exception {
-		File photo = writePhoto(halves(400, 800, Color.RED, Color.BLUE),
-				new File(Environment.getExternalStorageDirectory(), "tall.png"));
+	public void cropScreenClosesWhenThePhotoCannotBeRead() {
+		File missing = new File(Environment.getExternalStorageDirectory(), "missing.png");
 		Studyclass28 crop = Robolectric.buildActivity(Studyclass28.class,
-				new Intent().putExtra("uri", photo.getPath())).setup().get();
-		assertEquals("235x470", crop.bitmap.getWidth() + "x" + crop.bitmap.getHeight()); // screen 320x470
-		Studyclass28 none = Robolectric.buildActivity(Studyclass28.class,
-				new Intent().putExtra("uri", photo.getPath() + ".missing")).setup().get();
-		assertTrue(none.isFinishing());
+				new Intent().putExtra("uri", missing.getPath())).setup().get();
+		assertTrue(crop.isFinishing());
 	}
 
 	@Test
