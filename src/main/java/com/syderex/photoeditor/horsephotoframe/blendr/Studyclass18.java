@@ -51,6 +51,11 @@ public class Studyclass18 extends Activity {
 		setContentView(R.layout.studioa2);
 
 		bitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("uri"));
+		// decodeFile returns null when the path is missing or unreadable; the screen then closes.
+		if (bitmap == null) {
+			finish();
+			return;
+		}
 		// A photo stored sideways is turned by its EXIF orientation before it is fitted.
 		Matrix matrix = new Matrix();
 		matrix.postRotate(ExifRotation.getExifRotation(getIntent().getStringExtra("uri")));

@@ -199,6 +199,14 @@ public class FrameEditorTest {
 	}
 
 	@Test
+	public void backgroundCropScreenClosesWhenThePhotoCannotBeRead() {
+		File missing = new File(Environment.getExternalStorageDirectory(), "missing.jpg");
+		Studyclass18 crop = Robolectric.buildActivity(Studyclass18.class,
+				new Intent().putExtra("uri", missing.getPath())).setup().get();
+		assertTrue(crop.isFinishing());
+	}
+
+	@Test
 	public void cutOutButtonOpensCutOutPicker() {
 		open();
 		click(R.id.galerybtnas);
