@@ -3,10 +3,12 @@ package com.syderex.photoeditor.horsephotoframe.editorgallery;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Load callback for album covers. The override only passes the call on to the base class.
  */
-class AlbumImageListener extends com.a.a.b.f.c {
+class AlbumImageListener extends SimpleImageLoadingListener {
 	@SuppressWarnings("unused")
 	final AlbumListAdapter adapter;
 
@@ -15,7 +17,7 @@ class AlbumImageListener extends com.a.a.b.f.c {
 	}
 
 	@Override
-	public void a(String str, View view, Bitmap bitmap) {
-		super.a(str, view, bitmap);
+	public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+		super.onLoadingComplete(str, view, bitmap);
 	}
 }

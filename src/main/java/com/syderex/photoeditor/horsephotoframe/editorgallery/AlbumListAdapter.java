@@ -74,7 +74,7 @@ public class AlbumListAdapter extends BaseAdapter {
 		// Covers load only while scrollIdle is true. While it is false, a recycled row keeps its
 		// previous image.
 		if (gallery.scrollIdle) {
-			gallery.imageLoader.a("file://" + ((AlbumItem) albums.get(position)).path, imageView,
+			gallery.imageLoader.displayImage("file://" + ((AlbumItem) albums.get(position)).path, imageView,
 					gallery.displayOptions, new AlbumImageListener(this));
 		}
 		albumDisplay.setText(((AlbumItem) albums.get(position)).displayName);

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 import java.io.File;
@@ -31,23 +31,26 @@ public class EditorGallery {
     private ArrayList items = new ArrayList();
     ListView albumList;
     private AlbumListAdapter albumAdapter;
-    protected g_2 imageLoader;
+    protected ImageLoader imageLoader;
     PhotoSelectListener selectListener;
     boolean loaded;
     ArrayList albums;
     ArrayList photoPaths;
     boolean scrollIdle = true;
-    d_2 displayOptions;
+    DisplayImageOptions displayOptions;
     private LinearLayout root;
 
     public EditorGallery(Context context, LinearLayout view, PhotoSelectListener listener) {
         this.root = view;
-        this.imageLoader = g_2.a();
+        this.imageLoader = ImageLoader.getInstance();
+        if (!this.imageLoader.isInited()) {
+            this.imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+        }
         this.selectListener = listener;
         // Must run before the album adapter is created, because the adapter keeps this same albums
         // list. It also sets loaded, which album clicks check first.
         loadAlbums();
-        this.displayOptions = new f_2().a(android.R.drawable.ic_menu_gallery).c(android.R.drawable.ic_menu_gallery).a(true).a();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
         this.albumAdapter = new AlbumListAdapter(this, view.getContext(), this.albums);
         ArrayList arrayList = new ArrayList();
         this.albumList = (ListView) view.findViewById(R.id.listphtoviews);

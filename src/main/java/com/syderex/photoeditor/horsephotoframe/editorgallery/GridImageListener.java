@@ -3,10 +3,12 @@ package com.syderex.photoeditor.horsephotoframe.editorgallery;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Load callback for grid cells. The override only passes the call on to the base class.
  */
-class GridImageListener extends com.a.a.b.f.c {
+class GridImageListener extends SimpleImageLoadingListener {
 	@SuppressWarnings("unused")
 	final PhotoGridAdapter adapter;
 
@@ -15,7 +17,7 @@ class GridImageListener extends com.a.a.b.f.c {
 	}
 
 	@Override
-	public void a(String str, View view, Bitmap bitmap) {
-		super.a(str, view, bitmap);
+	public void onLoadingComplete(String str, View view, Bitmap bitmap) {
+		super.onLoadingComplete(str, view, bitmap);
 	}
 }

@@ -65,7 +65,7 @@ public class PhotoGridAdapter extends BaseAdapter {
 			view = this.inflater.inflate(R.layout.studioa26, null);
 		}
 
-		this.gallery.imageLoader.a("file://" + ((String) this.gallery.photoPaths.get(i)),
+		this.gallery.imageLoader.displayImage("file://" + ((String) this.gallery.photoPaths.get(i)),
 				(ImageView) view.findViewById(R.id.imgpaks), this.gallery.displayOptions, new GridImageListener(this));
 
 		return view;

@@ -3,10 +3,12 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Load-complete callback for a bucket thumbnail that only passes the result on to its superclass.
  */
-class BucketImageLoadListener extends com.a.a.b.f.c {
+class BucketImageLoadListener extends SimpleImageLoadingListener {
     public BucketImageLoadListener(BucketListAdapter bucketlistadapter1) {
 
         this.owner = bucketlistadapter1;
@@ -15,8 +17,8 @@ class BucketImageLoadListener extends com.a.a.b.f.c {
     final BucketListAdapter owner;
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 
 }

@@ -86,7 +86,7 @@ public class BucketListAdapter extends BaseAdapter {
         // While loading is paused after a bucket click, recycled rows keep the thumbnail they
         // already show instead of reloading it during the refresh.
         if (owner.scrollEnabled) {
-            owner.imageLoader.a("file://" + ((Bucket) buckets.get(i)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
+            owner.imageLoader.displayImage("file://" + ((Bucket) buckets.get(i)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
         }
         vh.nameText.setText(((Bucket) buckets.get(i)).bucketName);
         v.setTag(vh);

@@ -3,10 +3,12 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Load-complete callback for a grid cell that only passes the result on to its superclass.
  */
-class GridImageLoadListener extends com.a.a.b.f.c {
+class GridImageLoadListener extends SimpleImageLoadingListener {
     public GridImageLoadListener(ImageGridAdapter imagegridadapter1) {
 
         this.owner = imagegridadapter1;
@@ -15,8 +17,8 @@ class GridImageLoadListener extends com.a.a.b.f.c {
     final ImageGridAdapter owner;
 
     @Override
-    public void a(String s, View view, Bitmap bitmap) {
-        super.a(s, view, bitmap);
+    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+        super.onLoadingComplete(s, view, bitmap);
     }
 
 }

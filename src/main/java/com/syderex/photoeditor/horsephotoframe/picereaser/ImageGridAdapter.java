@@ -41,7 +41,7 @@ public class ImageGridAdapter extends BaseAdapter {
             // applied.
             v =  inflater.inflate(R.layout.studioa26,null);
         }
-        owner.imageLoader.a("file://" + ((String) owner.imagePaths.get(i)), (ImageView) v.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
+        owner.imageLoader.displayImage("file://" + ((String) owner.imagePaths.get(i)), (ImageView) v.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
         return v;
     }
 

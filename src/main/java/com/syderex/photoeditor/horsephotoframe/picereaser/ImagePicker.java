@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 import java.io.File;
@@ -45,9 +45,9 @@ public class ImagePicker {
 
 	ArrayList imagePaths;
 
-	protected g_2 imageLoader;
+	protected ImageLoader imageLoader;
 
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	OnImageSelectedListener callback;
 
@@ -66,13 +66,16 @@ public class ImagePicker {
 		// This must run before the adapter is built, because the adapter is handed the list it
 		// creates.
 		loadBuckets();
-		imageLoader = g_2.a();
-		com.a.a.b.f_2 cacheOptionsBuilder = new f_2()
-				.a(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery);
-        cacheOptionsBuilder.b(true);
+		imageLoader = ImageLoader.getInstance();
+		if (!imageLoader.isInited()) {
+			imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+		}
+		DisplayImageOptions.Builder cacheOptionsBuilder = new DisplayImageOptions.Builder()
+				.showImageOnLoading(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
+        cacheOptionsBuilder.cacheOnDisk(true);
 
-		displayOptions = cacheOptionsBuilder.a();
+		displayOptions = cacheOptionsBuilder.build();
 
 		bucketAdapter = new BucketListAdapter(this, root.getContext(), buckets);
 		ArrayList selectedImages = new ArrayList();

@@ -9,9 +9,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.Studyclass3;
 
@@ -25,8 +25,8 @@ public class ImageGridAdapter extends ArrayAdapter {
     Context context; // context used to inflate item views
     private ArrayList items; // image items shown in the grid
     private Context appContext;
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
     private int layoutResId;
 
     public ImageGridAdapter(Context context, int i, ArrayList arraylist) {
@@ -38,12 +38,15 @@ public class ImageGridAdapter extends ArrayAdapter {
         layoutResId = i;
         appContext = context;
         this.items = arraylist;
-        imageLoader = g_2.a();
-        f_2 builder = new f_2();
+        imageLoader = ImageLoader.getInstance();
+        if (!imageLoader.isInited()) {
+            imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+        }
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // Placeholder, empty-URI and failure images for the loader; the last two are the same
         // gallery icon.
-        displayOptions = builder.b(R.drawable.phtoloders).d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).a();
+        displayOptions = builder.showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
     /**
@@ -51,9 +54,9 @@ public class ImageGridAdapter extends ArrayAdapter {
      * shown.
      */
     public void clearImageLoader() {
-        imageLoader.b();
-        imageLoader.c();
-        imageLoader.d();
+        imageLoader.clearMemoryCache();
+        imageLoader.clearDiskCache();
+        imageLoader.stop();
     }
 
     /**
@@ -89,7 +92,7 @@ public class ImageGridAdapter extends ArrayAdapter {
         imageview.getLayoutParams().height = Studyclass3.screenWidth / 4;
         ImageItem imageitem = (ImageItem) items.get(position);
         textview.setText(imageitem.getTitle());
-        imageLoader.a((new StringBuilder("file://")).append(imageitem.getPath()).toString(), imageview, displayOptions);
+        imageLoader.displayImage((new StringBuilder("file://")).append(imageitem.getPath()).toString(), imageview, displayOptions);
         return convertView; // return view for grid item.
     }
 

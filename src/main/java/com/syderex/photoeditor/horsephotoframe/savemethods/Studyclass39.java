@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.syderex.photoeditor.horsephotoframe.AppState;
@@ -29,8 +29,8 @@ public class Studyclass39 extends Activity {
 
 	private ImageView sharingImageView, facebookButton, whatsAppButton,
 			shareAllButton;
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	private File imageFile;
 	private String shareText;
 	private AdView adView;
@@ -94,10 +94,13 @@ public class Studyclass39 extends Activity {
 				+ getResources().getString(R.string.accountname)
 				+ "\nhttps://play.google.com/store/apps/details?id="
 				+ getPackageName();
-		imageLoader = g_2.a();
-		displayOptions = new f_2().b(R.drawable.phtoloders)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).a();
+		imageLoader = ImageLoader.getInstance();
+		if (!imageLoader.isInited()) {
+			imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
+		}
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
 		facebookButton = (ImageView) findViewById(R.id.facbooksharing);
 		whatsAppButton = (ImageView) findViewById(R.id.whatsupshreings);
 		shareAllButton = (ImageView) findViewById(R.id.shareppallpthos);
@@ -108,7 +111,7 @@ public class Studyclass39 extends Activity {
 
 			imageFile = new File(AppState.imagePath);
 
-			imageLoader.a("file://" + imageFile, sharingImageView,
+			imageLoader.displayImage("file://" + imageFile, sharingImageView,
 					displayOptions);
 			photoBitmap = BitmapFactory.decodeFile(AppState.imagePath);
 
@@ -121,7 +124,7 @@ public class Studyclass39 extends Activity {
 							R.string.app_name)
 					+ "/" + AppState.imageName + ".png".toString());
 
-			imageLoader.a("file://" + imageFile, sharingImageView,
+			imageLoader.displayImage("file://" + imageFile, sharingImageView,
 					displayOptions);
 
 			photoBitmap = BitmapFactory

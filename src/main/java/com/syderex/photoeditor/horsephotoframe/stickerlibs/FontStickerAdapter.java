@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 public class FontStickerAdapter extends BaseAdapter {
     Context context;
     StickerCallback callback;
-    private d_2 options;
+    private DisplayImageOptions options;
     private int unitSize;
     private String[] fonts;
     public static String tag="a";
@@ -29,11 +28,11 @@ public class FontStickerAdapter extends BaseAdapter {
         this.fonts = fonts;
         // These loader options are built but never used in getView, since fonts are applied
         // directly as typefaces.
-        this.options = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery).
-                c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).
+                showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
 
     public int getCount() {

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 public class ImageStickerAdapter extends BaseAdapter {
     Context context;
     StickerCallback callback;
-    private g_2 imageLoader;
-    private d_2 options;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions options;
 
     private int unitSize;
     private int[] ids;
@@ -29,12 +29,15 @@ public class ImageStickerAdapter extends BaseAdapter {
         this.callback = callback;
         this.unitSize = unitSize;
         this.ids = ids;
-        this.imageLoader = g_2.a();
-        this.options = new f_2()
-                .b(R.drawable.phtoloders)
-                .d(android.R.drawable.ic_menu_gallery).
-                c(android.R.drawable.ic_menu_gallery)
-                .a();
+        this.imageLoader = ImageLoader.getInstance();
+        if (!this.imageLoader.isInited()) {
+            this.imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+        }
+        this.options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.phtoloders)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).
+                showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .build();
     }
     /**
      * Swaps the whole id array and refreshes the grid; getCount follows the new length
@@ -67,7 +70,7 @@ public class ImageStickerAdapter extends BaseAdapter {
         // The resource id is stored as the view id so the click listener can report which sticker
         // was picked.
         imageView.setId(ids[position]);
-        imageLoader.a("drawable://" + ids[position], imageView, options);
+        imageLoader.displayImage("drawable://" + ids[position], imageView, options);
         imageView.setOnClickListener(new ImageStickerClickListener(this, imageView));
         return itemView;
     }
