@@ -817,7 +817,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	}
 
 	@Override
-	public void onSlotSelected(int _colorCode) {
+	public void onBackgroundColorSelected(int _colorCode) {
 		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background
 		if (Color.parseColor("#f2f1f0") == _colorCode) {

@@ -325,7 +325,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 	}
 
 	@Override
-	public void onSlotSelected(int colorCode) {
+	public void onBackgroundColorSelected(int colorCode) {
 		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background.
 		if (Color.parseColor("#f2f1f0") == colorCode) {

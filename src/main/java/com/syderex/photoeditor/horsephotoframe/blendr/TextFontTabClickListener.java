@@ -35,8 +35,8 @@ class TextFontTabClickListener implements View.OnClickListener {
         activity.styleGrid.setVisibility(8);
         activity.fontContainer.setVisibility(0);
         activity.styleContainer.setVisibility(8);
-        // A new adapter is made on every click, from StickerData.textOptions.
-        activity.fontAdapter = new ColorSwatchAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
+        // A new adapter is made on every click, from StickerData.textColors.
+        activity.fontAdapter = new ColorSwatchAdapter(activity, R.layout.studioa27, StickerData.textColors, activity);
         activity.fontGrid.setAdapter(activity.fontAdapter);
     }
 }

@@ -34,8 +34,8 @@ class TextSizeTabClickListener implements View.OnClickListener {
         activity.styleGrid.setVisibility(8);
         activity.fontContainer.setVisibility(8);
         activity.styleContainer.setVisibility(8);
-        // A new adapter is made on every click, from StickerData.textOptions.
-        activity.sizeAdapter = new PlainStickerAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
+        // A new adapter is made on every click, from StickerData.textColors.
+        activity.sizeAdapter = new PlainStickerAdapter(activity, R.layout.studioa27, StickerData.textColors, activity);
         activity.sizeGrid.setAdapter(activity.sizeAdapter);
     }
 }

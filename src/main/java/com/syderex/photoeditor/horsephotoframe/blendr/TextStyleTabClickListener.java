@@ -35,7 +35,7 @@ class TextStyleTabClickListener implements View.OnClickListener {
         activity.fontContainer.setVisibility(8);
         activity.styleContainer.setVisibility(0);
         // A new adapter is made on every click.
-        activity.styleAdapter = new ColorStickerAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
+        activity.styleAdapter = new ColorStickerAdapter(activity, R.layout.studioa27, StickerData.textColors, activity);
         activity.styleGrid.setAdapter(activity.styleAdapter);
     }
 }

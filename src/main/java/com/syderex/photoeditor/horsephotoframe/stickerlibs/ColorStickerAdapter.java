@@ -13,23 +13,23 @@ import com.syderex.photoeditor.horsephotoframe.R;
 public class ColorStickerAdapter extends BaseAdapter {
     Context context;
     StickerCallback callback;
-    private int unitSize;
-    private int[] ids;
+    private int layoutId;
+    private int[] colors;
     public static String tag="y";
     /**
-     * unitSize is stored here but never read by this class.
+     * layoutId is stored here but never read by this class.
      */
-    public ColorStickerAdapter(Context context, int unitSize, int[] ids, StickerCallback callback) {
+    public ColorStickerAdapter(Context context, int layoutId, int[] colors, StickerCallback callback) {
         super();
 
         this.context = context;
         this.callback = callback;
-        this.unitSize = unitSize;
-        this.ids = ids;
+        this.layoutId = layoutId;
+        this.colors = colors;
     }
 
     public int getCount() {
-        return ids.length;
+        return colors.length;
     }
 
     public Object getItem(int position) {
@@ -51,14 +51,14 @@ public class ColorStickerAdapter extends BaseAdapter {
                 .findViewById(R.id.pothotoirds);
         // The view id doubles as the payload: the click listener reads it back, so for color slots
         // the color int itself is stored as the id.
-        imageView.setId(ids[position]);
+        imageView.setId(colors[position]);
         // The first two slots show the remove-color and palette icons instead of a color
         if(position == 0){
             imageView.setImageResource(R.drawable.textremovecolor);
         }else if(position == 1){
             imageView.setImageResource(R.drawable.textcolfontplate);
         }else{
-            imageView.setBackgroundColor(ids[position]);
+            imageView.setBackgroundColor(colors[position]);
         }
         imageView.setOnClickListener(new ColorStickerClickListener(this, imageView));
         return itemView;

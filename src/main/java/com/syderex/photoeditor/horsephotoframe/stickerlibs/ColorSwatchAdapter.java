@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 /**
- * The background-colour grid: ColorStickerAdapter's cells, whose clicks go to onSlotSelected.
+ * The background-colour grid: ColorStickerAdapter's cells, whose clicks go to onBackgroundColorSelected.
  */
 public class ColorSwatchAdapter extends ColorStickerAdapter {
 
-	public ColorSwatchAdapter(Context context, int unitSize, int[] ids, StickerCallback callback) {
-		super(context, unitSize, ids, callback);
+	public ColorSwatchAdapter(Context context, int layoutId, int[] colors, StickerCallback callback) {
+		super(context, layoutId, colors, callback);
 	}
 
 	@Override

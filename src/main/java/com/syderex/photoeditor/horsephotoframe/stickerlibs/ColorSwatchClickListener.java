@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Forwards the id stored on the tapped ImageView, the color value, to onSlotSelected.
+ * Forwards the id stored on the tapped ImageView, the color value, to onBackgroundColorSelected.
  */
 class ColorSwatchClickListener implements View.OnClickListener {
 	private final ImageView imageView;
@@ -16,6 +16,6 @@ class ColorSwatchClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		adapter.callback.onSlotSelected(imageView.getId());
+		adapter.callback.onBackgroundColorSelected(imageView.getId());
 	}
 }

@@ -16,15 +16,15 @@ public class FontStickerAdapter extends BaseAdapter {
     Context context;
     StickerCallback callback;
     private DisplayImageOptions options;
-    private int unitSize;
+    private int layoutId;
     private String[] fonts;
     public static String tag="a";
-    public FontStickerAdapter(Context context, int unitSize, String[] fonts, StickerCallback callback) {
+    public FontStickerAdapter(Context context, int layoutId, String[] fonts, StickerCallback callback) {
         super();
 
         this.context = context;
         this.callback = callback;
-        this.unitSize = unitSize;
+        this.layoutId = layoutId;
         this.fonts = fonts;
         // These loader options are built but never used in getView, since fonts are applied
         // directly as typefaces.

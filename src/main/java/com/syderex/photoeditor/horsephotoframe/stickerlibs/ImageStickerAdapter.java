@@ -19,15 +19,15 @@ public class ImageStickerAdapter extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
 
-    private int unitSize;
+    private int layoutId;
     private int[] ids;
 
-    public ImageStickerAdapter(Context context, int unitSize, int[] ids, StickerCallback callback) {
+    public ImageStickerAdapter(Context context, int layoutId, int[] ids, StickerCallback callback) {
         super();
 
         this.context = context;
         this.callback = callback;
-        this.unitSize = unitSize;
+        this.layoutId = layoutId;
         this.ids = ids;
         this.imageLoader = ImageLoader.getInstance();
         if (!this.imageLoader.isInited()) {

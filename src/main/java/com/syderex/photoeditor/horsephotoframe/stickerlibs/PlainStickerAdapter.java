@@ -14,20 +14,20 @@ public class PlainStickerAdapter extends BaseAdapter {
     public static String tag="s";
     Context context;
     StickerCallback callback;
-    private int unitSize;
-    private int[] ids;
+    private int layoutId;
+    private int[] colors;
 
-    public PlainStickerAdapter(Context context, int unitSize, int[] ids, StickerCallback callback) {
+    public PlainStickerAdapter(Context context, int layoutId, int[] colors, StickerCallback callback) {
         super();
 
         this.context = context;
         this.callback = callback;
-        this.unitSize = unitSize;
-        this.ids = ids;
+        this.layoutId = layoutId;
+        this.colors = colors;
     }
 
     public int getCount() {
-        return ids.length;
+        return colors.length;
     }
 
     public Object getItem(int position) {
@@ -46,13 +46,13 @@ public class PlainStickerAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) itemView
                 .findViewById(R.id.pothotoirds);
         // The color int is stored as the view id so the listener can pass it back on click.
-        imageView.setId(ids[position]);
+        imageView.setId(colors[position]);
         // Only position 0 is the palette icon here; every later slot is drawn as a plain
         // background color.
         if(position == 0){
             imageView.setImageResource(R.drawable.textcolfontplate);
         }else{
-            imageView.setBackgroundColor(ids[position]);
+            imageView.setBackgroundColor(colors[position]);
         }
         imageView.setOnClickListener(new PlainStickerClickListener(this, imageView));
         return itemView;

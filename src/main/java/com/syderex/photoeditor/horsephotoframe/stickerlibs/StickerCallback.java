@@ -6,11 +6,11 @@ package com.syderex.photoeditor.horsephotoframe.stickerlibs;
 public interface StickerCallback {
 	void onImageSelected(int id);
 
-	void onFontSelected(Object object);
+	void onFontSelected(Object fontPath);
 
 	void onPlainColorSelected(int colorCode);
 
-	void onSlotSelected(int id);
+	void onBackgroundColorSelected(int colorCode);
 
 	void onColorSelected(int colorCode);
 }

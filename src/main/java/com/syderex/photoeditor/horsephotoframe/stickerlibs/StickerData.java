@@ -28,5 +28,5 @@ public class StickerData {
 	public static int[] borderStickers = { R.drawable.borderstickers_01, R.drawable.borderstickers_02,
 			R.drawable.borderstickers_03 };
 
-	public static int[] textOptions = StickerResources.colors;
+	public static int[] textColors = StickerResources.colors;
 }

@@ -186,7 +186,7 @@ public class PhotoEditorTest {
 	public void textBackgroundAndShadowBarsKeepThePickedColours() {
 		Studyclass13 editor = hub.get();
 		editor.onTextPanelAction();
-		editor.onSlotSelected(Color.RED);
+		editor.onBackgroundColorSelected(Color.RED);
 		((SeekBar) editor.textDialog.findViewById(R.id.opocitycolors)).setProgress(100);
 		assertEquals(Color.argb(100, 255, 0, 0), ((ColorDrawable) editor.stickerTextView.getBackground()).getColor());
 		editor.onColorSelected(Color.GREEN);

@@ -150,7 +150,7 @@ public class StickerViewTest {
 			public void onImageSelected(int id) { picked.add("image " + id); }
 			public void onFontSelected(Object font) { picked.add("font " + font); }
 			public void onPlainColorSelected(int c) { picked.add("plain " + c); }
-			public void onSlotSelected(int c) { picked.add("slot " + c); }
+			public void onBackgroundColorSelected(int c) { picked.add("slot " + c); }
 			public void onColorSelected(int c) { picked.add("color " + c); }
 		};
 		int[] colors = StickerResources.colors;
