@@ -42,12 +42,11 @@ public class ColorStickerAdapter extends BaseAdapter {
 
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
         // A fresh row is inflated on every call and convertView is never reused, which is why the
         // ViewHolder lint warning is suppressed.
-        View itemView = layoutInflater.inflate(R.layout.studioa27,
+        View itemView = LayoutInflater.from(context).inflate(R.layout.studioa27,
                 parent, false);
-        ImageView imageView = (ImageView) itemView
+        ImageView imageView = itemView
                 .findViewById(R.id.pothotoirds);
         // The view id doubles as the payload: the click listener reads it back, so for color slots
         // the color int itself is stored as the id.

@@ -49,10 +49,9 @@ public class FontStickerAdapter extends BaseAdapter {
 
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View itemView = layoutInflater.inflate(R.layout.studioa25,
+        View itemView = LayoutInflater.from(context).inflate(R.layout.studioa25,
                 parent, false);
-        TextView textView = (TextView) itemView.findViewById(R.id.texphtoview);
+        TextView textView = itemView.findViewById(R.id.texphtoview);
         // The asset path is kept as the tag so the listener can hand it back on click.
         textView.setTag(fonts[position]);
         // A new Typeface is created from assets on every getView call; an empty or missing asset

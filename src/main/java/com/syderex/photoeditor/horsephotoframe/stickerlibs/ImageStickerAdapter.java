@@ -62,10 +62,9 @@ public class ImageStickerAdapter extends BaseAdapter {
 
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View itemView = layoutInflater.inflate(R.layout.studioa27,
+        View itemView = LayoutInflater.from(context).inflate(R.layout.studioa27,
                 parent, false);
-        ImageView imageView = (ImageView) itemView
+        ImageView imageView = itemView
                 .findViewById(R.id.pothotoirds);
         // The resource id is stored as the view id so the click listener can report which sticker
         // was picked.

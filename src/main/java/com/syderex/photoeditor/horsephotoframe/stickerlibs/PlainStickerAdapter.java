@@ -40,10 +40,9 @@ public class PlainStickerAdapter extends BaseAdapter {
 
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View itemView = layoutInflater.inflate(R.layout.studioa27,
+        View itemView = LayoutInflater.from(context).inflate(R.layout.studioa27,
                 parent, false);
-        ImageView imageView = (ImageView) itemView
+        ImageView imageView = itemView
                 .findViewById(R.id.pothotoirds);
         // The color int is stored as the view id so the listener can pass it back on click.
         imageView.setId(colors[position]);
