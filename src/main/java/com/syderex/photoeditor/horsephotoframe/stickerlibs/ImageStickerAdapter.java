@@ -19,15 +19,15 @@ public class ImageStickerAdapter extends BaseAdapter {
     private ImageLoader imageLoader;
     private DisplayImageOptions options;
 
-    private int unitSize;
+    private int layoutId;
     private int[] ids;
 
-    public ImageStickerAdapter(Context context, int unitSize, int[] ids, StickerCallback callback) {
+    public ImageStickerAdapter(Context context, int layoutId, int[] ids, StickerCallback callback) {
         super();
 
         this.context = context;
         this.callback = callback;
-        this.unitSize = unitSize;
+        this.layoutId = layoutId;
         this.ids = ids;
         this.imageLoader = ImageLoader.getInstance();
         if (!this.imageLoader.isInited()) {
@@ -62,10 +62,9 @@ public class ImageStickerAdapter extends BaseAdapter {
 
     @SuppressLint("ViewHolder")
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View itemView = layoutInflater.inflate(R.layout.studioa27,
+        View itemView = LayoutInflater.from(context).inflate(R.layout.studioa27,
                 parent, false);
-        ImageView imageView = (ImageView) itemView
+        ImageView imageView = itemView
                 .findViewById(R.id.pothotoirds);
         // The resource id is stored as the view id so the click listener can report which sticker
         // was picked.
