@@ -3,6 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.editorgallery;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -52,10 +53,9 @@ public class EditorGallery {
         loadAlbums();
         this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(android.R.drawable.ic_menu_gallery).showImageForEmptyUri(android.R.drawable.ic_menu_gallery).cacheInMemory(true).build();
         this.albumAdapter = new AlbumListAdapter(this, view.getContext(), this.albums);
-        ArrayList arrayList = new ArrayList();
-        this.albumList = (ListView) view.findViewById(R.id.listphtoviews);
-        this.photoGrid = (GridView) view.findViewById(R.id.griphtoviwer);
-        this.emptyView = (TextView) view.findViewById(R.id.texfontviwer);
+        this.albumList = view.findViewById(R.id.listphtoviews);
+        this.photoGrid = view.findViewById(R.id.griphtoviwer);
+        this.emptyView = view.findViewById(R.id.texfontviwer);
         this.albumList.setAdapter(this.albumAdapter);
         this.albumList.setOnScrollListener(new ListScrollListener(this));
         this.albumList.setOnItemClickListener(new AlbumClickListener(this));
@@ -111,14 +111,13 @@ public class EditorGallery {
             }
             cursor.close();
         }
-        // The values 8, 0 and 4 are View.GONE, View.VISIBLE and View.INVISIBLE.
-        this.emptyView.setVisibility(8);
-        this.photoGrid.setVisibility(0);
+        this.emptyView.setVisibility(View.GONE);
+        this.photoGrid.setVisibility(View.VISIBLE);
         this.photoAdapter = new PhotoGridAdapter(this, this.root.getContext(), this.photoPaths);
         this.photoGrid.setAdapter(this.photoAdapter);
         if (this.photoPaths == null || this.photoPaths.size() <= 0) {
-            this.emptyView.setVisibility(0);
-            this.photoGrid.setVisibility(4);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.photoGrid.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -144,22 +143,20 @@ public class EditorGallery {
         this.loaded = true;
         this.albums = new ArrayList();
         Cursor cursor = this.root.getContext().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_data", "_id", "bucket_display_name", "bucket_id"}, null, null, "datetaken DESC ");
-        HashSet hashSet = new HashSet();
+        HashSet folderNames = new HashSet();
         if (cursor != null) {
             for (int i = 0; i < cursor.getCount(); i++) {
                 AlbumItem albumItem = new AlbumItem(this);
                 cursor.moveToPosition(i);
-                int columnIndex = cursor.getColumnIndex("_data");
-                int columnIndex2 = cursor.getColumnIndex("bucket_display_name");
-                int columnIndex3 = cursor.getColumnIndex("bucket_id");
-                @SuppressWarnings("unused")
-				int columnIndex4 = cursor.getColumnIndex("_id");
-                String string = cursor.getString(columnIndex2);
-                albumItem.setDisplayName(string);
-                albumItem.setPath(cursor.getString(columnIndex));
-                albumItem.bucketId = cursor.getString(columnIndex3);
+                int pathColumn = cursor.getColumnIndex("_data");
+                int nameColumn = cursor.getColumnIndex("bucket_display_name");
+                int bucketIdColumn = cursor.getColumnIndex("bucket_id");
+                String name = cursor.getString(nameColumn);
+                albumItem.setDisplayName(name);
+                albumItem.setPath(cursor.getString(pathColumn));
+                albumItem.bucketId = cursor.getString(bucketIdColumn);
                 // one entry per folder name
-                if (hashSet.add(string)) {
+                if (folderNames.add(name)) {
                     this.albums.add(albumItem);
                 }
             }
@@ -172,19 +169,19 @@ public class EditorGallery {
         int i = -1;
         int i2 = -1;
         if (this.albums != null) {
-            int i3 = 0;
-            int i4 = -1;
+            int maxCount = 0;
+            int cameraIndex = -1;
             i = 0;
             while (i < this.albums.size()) {
                 if (((AlbumItem) this.albums.get(i)).getDisplayName().equalsIgnoreCase("camera")) {
-                    i4 = i;
+                    cameraIndex = i;
                     break;
                 }
                 // Ties keep the earlier folder because the test is strictly greater. Folders with
                 // zero photos never win. Folders after "camera" are not counted, because the loop
                 // breaks there.
-                if (countPhotos(((AlbumItem) this.albums.get(i)).bucketId) > i3) {
-                    i3 = countPhotos(((AlbumItem) this.albums.get(i)).bucketId);
+                if (countPhotos(((AlbumItem) this.albums.get(i)).bucketId) > maxCount) {
+                    maxCount = countPhotos(((AlbumItem) this.albums.get(i)).bucketId);
                     i2 = i;
                 }
                 i++;
@@ -192,7 +189,7 @@ public class EditorGallery {
             // From here on, i holds the largest folder and i2 holds the camera folder. The camera
             // folder is tried first. When both are -1, nothing is selected or loaded.
             i = i2;
-            i2 = i4;
+            i2 = cameraIndex;
         }
         if (i2 != -1 && this.albumList != null) {
             selectAlbum(i2);
