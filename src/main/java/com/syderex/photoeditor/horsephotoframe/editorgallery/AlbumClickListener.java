@@ -11,13 +11,13 @@ class AlbumClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView adapterView, View v, int i, long l) {
+	public void onItemClick(AdapterView adapterView, View v, int position, long id) {
 		// Clicks are ignored until loadAlbums has run. scrollIdle is cleared first, so rows
 		// redrawn by selectAlbum skip reloading their covers.
 		if (this.gallery.loaded) {
 			this.gallery.scrollIdle = false;
-			this.gallery.selectAlbum(i);
-			this.gallery.loadPhotos(((AlbumItem) this.gallery.albums.get(i)).bucketId);
+			this.gallery.selectAlbum(position);
+			this.gallery.loadPhotos(((AlbumItem) this.gallery.albums.get(position)).bucketId);
 		}
 	}
 }

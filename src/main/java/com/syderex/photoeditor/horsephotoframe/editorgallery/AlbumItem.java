@@ -21,16 +21,16 @@ public class AlbumItem {
         return displayName;
     }
 
-    public void setDisplayName(String str) {
-        displayName = str;
+    public void setDisplayName(String name) {
+        displayName = name;
     }
 
-    public void setSelected(boolean z) {
-        selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public void setPath(String str) {
-        this.path = str;
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public boolean isSelected() {

@@ -2,6 +2,7 @@ package com.syderex.photoeditor.horsephotoframe.editorgallery;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,13 +26,12 @@ public class AlbumListAdapter extends BaseAdapter {
 	LayoutInflater inflater;
 	ArrayList albums;
 
-	public AlbumListAdapter(EditorGallery gallery, Context context,	ArrayList arrayList) {
+	public AlbumListAdapter(EditorGallery gallery, Context context,	ArrayList albums) {
 		super();
 		this.gallery = gallery;
 		this.context = context;
 		inflater = LayoutInflater.from(this.context);
-		albums = new ArrayList();
-		albums = arrayList;
+		this.albums = albums;
 	}
 
 	public AlbumItem getAlbum(int position) {
@@ -60,16 +60,16 @@ public class AlbumListAdapter extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.studioa24, null);
 		}
 
-		LinearLayout outsideLayout = (LinearLayout) convertView.findViewById(R.id.lioutsides);
-		ImageView imageView = (ImageView) convertView.findViewById(R.id.phtooshpes);
-		TextView albumDisplay = (TextView) convertView.findViewById(R.id.napths);
+		LinearLayout outsideLayout = convertView.findViewById(R.id.lioutsides);
+		ImageView imageView = convertView.findViewById(R.id.phtooshpes);
+		TextView albumDisplay = convertView.findViewById(R.id.napths);
 
 		// Both branches set the background because rows are recycled. Without this, a reused row
 		// could keep an old highlight.
 		if (((AlbumItem) albums.get(position)).isSelected()) {
 			outsideLayout.setBackgroundResource(R.drawable.photoninpicker);
 		} else {
-			outsideLayout.setBackgroundColor(0);
+			outsideLayout.setBackgroundColor(Color.TRANSPARENT);
 		}
 		// Covers load only while scrollIdle is true. While it is false, a recycled row keeps its
 		// previous image.

@@ -9,8 +9,8 @@ import android.widget.CompoundButton;
 class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 	final PhotoGridAdapter adapter;
 
-	CheckChangeListener(PhotoGridAdapter adapterfor) {
-		this.adapter = adapterfor;
+	CheckChangeListener(PhotoGridAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override

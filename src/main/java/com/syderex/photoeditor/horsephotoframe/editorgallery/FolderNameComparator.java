@@ -14,12 +14,12 @@ class FolderNameComparator implements Comparator {
 		this.gallery = editorGallery;
 	}
 
-	public int compareNames(AlbumItem albumItem, AlbumItem albumItem2) {
-		return albumItem.getDisplayName().compareToIgnoreCase(albumItem2.getDisplayName());
+	public int compareNames(AlbumItem first, AlbumItem second) {
+		return first.getDisplayName().compareToIgnoreCase(second.getDisplayName());
 	}
 
 	@Override
-	public int compare(Object obj, Object obj2) {
-		return compareNames((AlbumItem) obj, (AlbumItem) obj2);
+	public int compare(Object first, Object second) {
+		return compareNames((AlbumItem) first, (AlbumItem) second);
 	}
 }

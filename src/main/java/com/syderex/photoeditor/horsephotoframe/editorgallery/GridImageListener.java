@@ -17,7 +17,7 @@ class GridImageListener extends SimpleImageLoadingListener {
 	}
 
 	@Override
-	public void onLoadingComplete(String str, View view, Bitmap bitmap) {
-		super.onLoadingComplete(str, view, bitmap);
+	public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+		super.onLoadingComplete(imageUri, view, bitmap);
 	}
 }

@@ -19,7 +19,6 @@ import java.util.ArrayList;
  */
 public class PhotoGridAdapter extends BaseAdapter {
 
-	@SuppressWarnings("unused")
 	final EditorGallery gallery;
 	Context context;
 	LayoutInflater inflater;
@@ -34,7 +33,6 @@ public class PhotoGridAdapter extends BaseAdapter {
 		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
 		this.checkedStates = new SparseBooleanArray();
-		this.paths = new ArrayList();
 		this.paths = paths;
 	}
 
@@ -46,28 +44,28 @@ public class PhotoGridAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int i) {
+	public Object getItem(int position) {
 		// Callers read a photo's path from photoPaths by position instead of calling this.
 		return null;
 	}
 
 	@Override
-	public long getItemId(int i) {
-		return (long) i;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
 	@SuppressLint("InflateParams")
-	public View getView(int i, View view, ViewGroup viewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// Recycled cells are reused, so the load below must replace whatever image the cell showed
 		// before.
-		if (view == null) {
-			view = this.inflater.inflate(R.layout.studioa26, null);
+		if (convertView == null) {
+			convertView = this.inflater.inflate(R.layout.studioa26, null);
 		}
 
-		this.gallery.imageLoader.displayImage("file://" + ((String) this.gallery.photoPaths.get(i)),
-				(ImageView) view.findViewById(R.id.imgpaks), this.gallery.displayOptions, new GridImageListener(this));
+		this.gallery.imageLoader.displayImage("file://" + this.gallery.photoPaths.get(position),
+				(ImageView) convertView.findViewById(R.id.imgpaks), this.gallery.displayOptions, new GridImageListener(this));
 
-		return view;
+		return convertView;
 	}
 }

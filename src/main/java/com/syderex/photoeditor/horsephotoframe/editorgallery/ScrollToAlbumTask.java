@@ -5,7 +5,6 @@ package com.syderex.photoeditor.horsephotoframe.editorgallery;
  */
 class ScrollToAlbumTask implements Runnable {
     private final int position;
-	@SuppressWarnings("unused")
 	final EditorGallery gallery;
 
 	ScrollToAlbumTask(EditorGallery editorGallery, int index) {

@@ -5,7 +5,6 @@ package com.syderex.photoeditor.horsephotoframe.editorgallery;
  */
 class ScrollToFolderTask implements Runnable {
     private final int position;
-    @SuppressWarnings("unused")
     final EditorGallery gallery;
 
     ScrollToFolderTask(EditorGallery editorGallery, int index) {
