@@ -18,9 +18,8 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 			consumed = touchView.doubleTapListener.onDoubleTap(e);
 		}
 		if (touchView.state == TouchMode.NONE) {
-			ZoomAnimation zoomAnimation = new ZoomAnimation(touchView,
-					touchView.currentZoom == touchView.minZoom ? touchView.maxZoom : touchView.minZoom, e.getX(), e.getY(), false);
-			touchView.postOnAnimationCompat(zoomAnimation);
+			touchView.postOnAnimationCompat(new ZoomAnimation(touchView,
+					touchView.currentZoom == touchView.minZoom ? touchView.maxZoom : touchView.minZoom, e.getX(), e.getY(), false));
 			consumed = true;
 		}
 		return consumed;

@@ -29,22 +29,21 @@ class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public void onScaleEnd(ScaleGestureDetector sgd) {
         super.onScaleEnd(sgd);
         touchView.setState(TouchMode.NONE);
-        boolean zoomAnimation = false;
+        boolean animateZoom = false;
         float targetZoom = touchView.currentZoom;
 
         // Overshoot is animated back to the nearest limit around the view centre. For example, a
         // zoom of 5 with a max of 3 returns to 3.
         if (touchView.currentZoom > touchView.maxZoom) {
-            zoomAnimation = true;
+            animateZoom = true;
             targetZoom = touchView.maxZoom;
         } else if (touchView.currentZoom < touchView.minZoom) {
-            zoomAnimation = true;
+            animateZoom = true;
             targetZoom = touchView.minZoom;
         }
 
-        if (zoomAnimation) {
-            ZoomAnimation anim = new ZoomAnimation(touchView, targetZoom, touchView.viewWidth / 2, touchView.viewHeight / 2, true);
-            touchView.postOnAnimationCompat(anim);
+        if (animateZoom) {
+            touchView.postOnAnimationCompat(new ZoomAnimation(touchView, targetZoom, touchView.viewWidth / 2, touchView.viewHeight / 2, true));
         }
 
     }

@@ -18,14 +18,14 @@ class ScrollerCompat {
 	OverScroller overScroller;
 	boolean useCompat;
 
-	public ScrollerCompat(TouchImageView touchView, Context c) {
+	public ScrollerCompat(TouchImageView touchView, Context context) {
 		this.touchView = touchView;
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
 			useCompat = true;
-			scroller = new Scroller(c);
+			scroller = new Scroller(context);
 		} else {
 			useCompat = false;
-			overScroller = new OverScroller(c);
+			overScroller = new OverScroller(context);
 		}
 	}
 

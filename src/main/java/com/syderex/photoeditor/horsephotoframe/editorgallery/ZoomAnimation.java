@@ -30,11 +30,11 @@ class ZoomAnimation implements Runnable {
 		this.stretchImage = stretchImage;
 		// The focus is kept in bitmap coordinates, so it stays on the same image point as the
 		// scale changes.
-		PointF pointF = touchView.touchToBitmap(focusX, focusY, false);
-		this.focusX = pointF.x;
-		this.focusY = pointF.y;
+		PointF bitmapPoint = touchView.touchToBitmap(focusX, focusY, false);
+		this.focusX = bitmapPoint.x;
+		this.focusY = bitmapPoint.y;
 		this.startPoint = touchView.bitmapToTouch(this.focusX, this.focusY);
-		this.endPoint = new PointF((float) (touchView.viewWidth / 2), (float) (touchView.viewHeight / 2));
+		this.endPoint = new PointF(touchView.viewWidth / 2, touchView.viewHeight / 2);
 	}
 
 	/**
@@ -43,20 +43,20 @@ class ZoomAnimation implements Runnable {
 	 */
 	private float interpolatedProgress() {
 		return this.interpolator.getInterpolation(Math
-				.min(1.0f, ((float) (System.currentTimeMillis() - this.startTime)) / 500.0f));
+				.min(1.0f, (System.currentTimeMillis() - this.startTime) / 500.0f));
 	}
 
 	/**
 	 * Returns a factor relative to the current zoom, because scaling multiplies. For example,
 	 * start 1, target 3, progress 0.5 and current 1.5 give 2 / 1.5, about 1.33.
 	 */
-	private double computeZoom(float _progress) {
-		return ((double) (this.startZoom + ((this.targetZoom - this.startZoom) * _progress))) / ((double) this.touchView.currentZoom);
+	private double computeZoom(float progress) {
+		return ((double) (this.startZoom + ((this.targetZoom - this.startZoom) * progress))) / ((double) this.touchView.currentZoom);
 	}
 
-	private void moveTowardsTarget(float _progress) {
-		float tx = this.startPoint.x + ((this.endPoint.x - this.startPoint.x) * _progress);
-		float ty = this.startPoint.y + ((this.endPoint.y - this.startPoint.y) * _progress);
+	private void moveTowardsTarget(float progress) {
+		float tx = this.startPoint.x + ((this.endPoint.x - this.startPoint.x) * progress);
+		float ty = this.startPoint.y + ((this.endPoint.y - this.startPoint.y) * progress);
 		// Moves the image by the gap between where the focus point is now and where it should be
 		// at this progress.
 		PointF movedPoint = this.touchView.bitmapToTouch(this.focusX, this.focusY);
