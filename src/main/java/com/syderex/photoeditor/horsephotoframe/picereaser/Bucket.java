@@ -24,12 +24,12 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
             bucketName = name;
         }
 
-        public void setSelected(boolean b) {
-            selected = b;
+        public void setSelected(boolean value) {
+            selected = value;
         }
 
-        public void setImagePath(String imagePath2) {
-            imagePath = imagePath2;
+        public void setImagePath(String path) {
+            imagePath = path;
         }
 
         public boolean isSelected() {

@@ -16,10 +16,10 @@ class BucketClickListener implements AdapterView.OnItemClickListener {
      * Does nothing until the buckets have loaded. After a click, thumbnail loading in the bucket
      * list stays paused until the next scroll state change.
      */
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         if (owner.loaded) {
-            owner.selectBucket(i);
-            owner.loadImages(((Bucket) owner.buckets.get(i)).bucketId);
+            owner.selectBucket(position);
+            owner.loadImages(((Bucket) owner.buckets.get(position)).bucketId);
             owner.scrollEnabled = false;
         }
     }

@@ -9,16 +9,16 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  * Load-complete callback for a bucket thumbnail that only passes the result on to its superclass.
  */
 class BucketImageLoadListener extends SimpleImageLoadingListener {
-    public BucketImageLoadListener(BucketListAdapter bucketlistadapter1) {
+    public BucketImageLoadListener(BucketListAdapter adapter) {
 
-        this.owner = bucketlistadapter1;
+        this.owner = adapter;
     }
 
     final BucketListAdapter owner;
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        super.onLoadingComplete(s, view, bitmap);
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(imageUri, view, bitmap);
     }
 
 }

@@ -28,14 +28,13 @@ public class BucketListAdapter extends BaseAdapter {
 
     ArrayList buckets;
 
-    public BucketListAdapter(ImagePicker imagePicker, Context context2,
-                             ArrayList arraylist) {
+    public BucketListAdapter(ImagePicker imagePicker, Context context,
+                             ArrayList buckets) {
         super();
         this.owner = imagePicker;
-        this.context = context2;
+        this.context = context;
         inflater = LayoutInflater.from(context);
-        buckets = new ArrayList();
-        this.buckets = arraylist;
+        this.buckets = buckets;
         notifyDataSetChanged();
     }
 
@@ -60,8 +59,8 @@ public class BucketListAdapter extends BaseAdapter {
 
     @SuppressLint("InflateParams")
     @Override
-    public View getView(int i, View cnvertView, ViewGroup parent) {
-        View v = cnvertView;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View v = convertView;
         if (v == null) {
             v = inflater.inflate(R.layout.studioa24, null);
         }
@@ -76,7 +75,7 @@ public class BucketListAdapter extends BaseAdapter {
             // does not stay without a thumbnail while loading is paused.
             owner.scrollEnabled = true;
         }
-        if (((Bucket) buckets.get(i)).isSelected()) {
+        if (((Bucket) buckets.get(position)).isSelected()) {
             vh.container.setBackgroundResource(R.drawable.photoninpicker);
         } else {
             // The highlight is cleared explicitly because a recycled view may still carry another
@@ -86,9 +85,9 @@ public class BucketListAdapter extends BaseAdapter {
         // While loading is paused after a bucket click, recycled rows keep the thumbnail they
         // already show instead of reloading it during the refresh.
         if (owner.scrollEnabled) {
-            owner.imageLoader.displayImage("file://" + ((Bucket) buckets.get(i)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
+            owner.imageLoader.displayImage("file://" + ((Bucket) buckets.get(position)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
         }
-        vh.nameText.setText(((Bucket) buckets.get(i)).bucketName);
+        vh.nameText.setText(((Bucket) buckets.get(position)).bucketName);
         v.setTag(vh);
         return v;
     }

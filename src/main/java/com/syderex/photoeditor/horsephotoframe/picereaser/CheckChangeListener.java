@@ -3,9 +3,9 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
 import android.widget.CompoundButton;
 
 class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
-    CheckChangeListener(ImageGridAdapter imagegridadapter1) {
+    CheckChangeListener(ImageGridAdapter adapter) {
 
-        this.owner = imagegridadapter1;
+        this.owner = adapter;
     }
 
     final ImageGridAdapter owner;
@@ -13,7 +13,7 @@ class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     /**
      * The button's tag must be an Integer position; a missing tag or one of another type throws.
      */
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        owner.checkedStates.put((Integer) compoundbutton.getTag(), flag);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        owner.checkedStates.put((Integer) buttonView.getTag(), isChecked);
     }
 }

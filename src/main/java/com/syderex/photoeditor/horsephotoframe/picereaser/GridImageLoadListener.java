@@ -9,16 +9,16 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  * Load-complete callback for a grid cell that only passes the result on to its superclass.
  */
 class GridImageLoadListener extends SimpleImageLoadingListener {
-    public GridImageLoadListener(ImageGridAdapter imagegridadapter1) {
+    public GridImageLoadListener(ImageGridAdapter adapter) {
 
-        this.owner = imagegridadapter1;
+        this.owner = adapter;
     }
 
     final ImageGridAdapter owner;
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-        super.onLoadingComplete(s, view, bitmap);
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
+        super.onLoadingComplete(imageUri, view, bitmap);
     }
 
 }

@@ -7,10 +7,10 @@ class ImageClickListener implements AdapterView.OnItemClickListener {
 
     final ImagePicker owner;
 
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
-        // i indexes owner.imagePaths, the same list the grid adapter counts, so it matches the
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        // position indexes owner.imagePaths, the same list the grid adapter counts, so it matches the
         // tapped cell.
-        owner.callback.onImageSelected((String) owner.imagePaths.get(i));
+        owner.callback.onImageSelected((String) owner.imagePaths.get(position));
     }
 
     ImageClickListener(ImagePicker imagePicker) {

@@ -34,38 +34,37 @@ public class ImageGridAdapter extends BaseAdapter {
     ArrayList paths;
 
     @SuppressLint("InflateParams")
-    public View getView(int i, View view, ViewGroup viewgroup) {
+    public View getView(int position, View view, ViewGroup parent) {
         View v = view;
         if (view == null) {
             // With a null parent, the row's root layout parameters from the layout file are not
             // applied.
             v =  inflater.inflate(R.layout.studioa26,null);
         }
-        owner.imageLoader.displayImage("file://" + ((String) owner.imagePaths.get(i)), (ImageView) v.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
+        owner.imageLoader.displayImage("file://" + ((String) owner.imagePaths.get(position)), (ImageView) v.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
         return v;
     }
 
-    public ImageGridAdapter(ImagePicker imagePicker, Context context2,
-                            ArrayList arraylist) {
+    public ImageGridAdapter(ImagePicker imagePicker, Context context,
+                            ArrayList paths) {
         super();
         this.owner = imagePicker;
-        this.context = context2;
+        this.context = context;
         inflater = LayoutInflater.from(context);
         checkedStates = new SparseBooleanArray();
-        paths = new ArrayList();
-        this.paths = arraylist;
+        this.paths = paths;
     }
 
     public int getCount() {
         return owner.imagePaths.size();
     }
 
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
 }

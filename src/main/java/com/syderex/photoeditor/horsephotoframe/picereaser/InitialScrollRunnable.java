@@ -4,10 +4,10 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
  * Scrolls the bucket list to the default bucket once the posted runnable runs.
  */
 class InitialScrollRunnable implements Runnable {
-    public InitialScrollRunnable(ImagePicker imagePicker, int i) {
+    public InitialScrollRunnable(ImagePicker imagePicker, int index) {
 
         this.owner = imagePicker;
-        position = i;
+        position = index;
     }
 
     final ImagePicker owner;

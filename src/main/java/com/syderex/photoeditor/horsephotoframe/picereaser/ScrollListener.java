@@ -9,10 +9,10 @@ class ScrollListener implements AbsListView.OnScrollListener {
 
     final ImagePicker owner;
 
-    public void onScroll(AbsListView abslistview, int i, int j, int k) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
-    public void onScrollStateChanged(AbsListView abslistview, int i) {
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
         owner.scrollEnabled = true;
     }
 

@@ -12,8 +12,8 @@ class SelectionScrollRunnable implements Runnable {
         owner.bucketList.smoothScrollToPosition(position);
     }
 
-    public SelectionScrollRunnable(ImagePicker imagePicker, int i) {
+    public SelectionScrollRunnable(ImagePicker imagePicker, int index) {
         this.owner = imagePicker;
-        position = i;
+        position = index;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
  * Cached child views of one bucket row, stored as that row's tag.
  */
 class ViewHolder {
-    ViewHolder(BucketListAdapter bucketlistadapter1) {
+    ViewHolder(BucketListAdapter adapter) {
 
-        this.owner = bucketlistadapter1;
+        this.owner = adapter;
     }
 
     final BucketListAdapter owner;
