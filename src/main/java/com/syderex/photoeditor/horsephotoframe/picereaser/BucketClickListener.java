@@ -20,7 +20,7 @@ class BucketClickListener implements AdapterView.OnItemClickListener {
         if (owner.loaded) {
             owner.selectBucket(position);
             owner.loadImages(((Bucket) owner.buckets.get(position)).bucketId);
-            owner.scrollEnabled = false;
+            owner.loadThumbnails = false;
         }
     }
 }

@@ -73,7 +73,7 @@ public class BucketListAdapter extends BaseAdapter {
             vh.nameText = (TextView) v.findViewById(R.id.napths);
             // A new holder means a freshly inflated row. Loading is turned back on so that row
             // does not stay without a thumbnail while loading is paused.
-            owner.scrollEnabled = true;
+            owner.loadThumbnails = true;
         }
         if (((Bucket) buckets.get(position)).isSelected()) {
             vh.container.setBackgroundResource(R.drawable.photoninpicker);
@@ -84,7 +84,7 @@ public class BucketListAdapter extends BaseAdapter {
         }
         // While loading is paused after a bucket click, recycled rows keep the thumbnail they
         // already show instead of reloading it during the refresh.
-        if (owner.scrollEnabled) {
+        if (owner.loadThumbnails) {
             owner.imageLoader.displayImage("file://" + ((Bucket) buckets.get(position)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
         }
         vh.nameText.setText(((Bucket) buckets.get(position)).bucketName);

@@ -34,7 +34,7 @@ public class ImagePicker {
 	 * When false, bucket rows skip loading thumbnails. A bucket click clears it; a scroll state
 	 * change or a newly created row holder sets it again.
 	 */
-	boolean scrollEnabled = true;
+	boolean loadThumbnails = true;
 
 	/**
 	 * Set at the start of loadBuckets. Bucket clicks are ignored until it is true.
@@ -70,12 +70,12 @@ public class ImagePicker {
 		if (!imageLoader.isInited()) {
 			imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
 		}
-		DisplayImageOptions.Builder cacheOptionsBuilder = new DisplayImageOptions.Builder()
+		DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder()
 				.showImageOnLoading(android.R.drawable.ic_menu_gallery)
 				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-        cacheOptionsBuilder.cacheOnDisk(true);
+        optionsBuilder.cacheOnDisk(true);
 
-		displayOptions = cacheOptionsBuilder.build();
+		displayOptions = optionsBuilder.build();
 
 		bucketAdapter = new BucketListAdapter(this, root.getContext(), buckets);
 		ArrayList selectedImages = new ArrayList();
@@ -163,9 +163,9 @@ public class ImagePicker {
 
 	// Skips empty files.
 	private void addImagePath(Cursor cursor, int columnIndex) {
-		File temp = new File(cursor.getString(columnIndex));
+		File file = new File(cursor.getString(columnIndex));
 		// A file that does not exist also reports length 0, so it is skipped too.
-		long filelength = (long) temp.length();
+		long filelength = (long) file.length();
 		if (filelength != 0.0)
 			imagePaths.add(cursor.getString(columnIndex));
 

@@ -13,7 +13,7 @@ class ScrollListener implements AbsListView.OnScrollListener {
     }
 
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        owner.scrollEnabled = true;
+        owner.loadThumbnails = true;
     }
 
     ScrollListener(ImagePicker imagePicker) {
