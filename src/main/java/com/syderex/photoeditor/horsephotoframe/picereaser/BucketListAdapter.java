@@ -2,13 +2,11 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.syderex.photoeditor.horsephotoframe.R;
 
@@ -68,9 +66,9 @@ public class BucketListAdapter extends BaseAdapter {
         ViewHolder vh = (ViewHolder) v.getTag();
         if (vh == null) {
             vh = new ViewHolder(this);
-            vh.container = (LinearLayout) v.findViewById(R.id.lioutsides);
-            vh.thumbnail = (ImageView) v.findViewById(R.id.phtooshpes);
-            vh.nameText = (TextView) v.findViewById(R.id.napths);
+            vh.container = v.findViewById(R.id.lioutsides);
+            vh.thumbnail = v.findViewById(R.id.phtooshpes);
+            vh.nameText = v.findViewById(R.id.napths);
             // A new holder means a freshly inflated row. Loading is turned back on so that row
             // does not stay without a thumbnail while loading is paused.
             owner.loadThumbnails = true;
@@ -80,7 +78,7 @@ public class BucketListAdapter extends BaseAdapter {
         } else {
             // The highlight is cleared explicitly because a recycled view may still carry another
             // row's background.
-            vh.container.setBackgroundColor(0);
+            vh.container.setBackgroundColor(Color.TRANSPARENT);
         }
         // While loading is paused after a bucket click, recycled rows keep the thumbnail they
         // already show instead of reloading it during the refresh.

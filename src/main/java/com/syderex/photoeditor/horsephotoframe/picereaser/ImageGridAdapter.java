@@ -41,7 +41,7 @@ public class ImageGridAdapter extends BaseAdapter {
             // applied.
             v =  inflater.inflate(R.layout.studioa26,null);
         }
-        owner.imageLoader.displayImage("file://" + ((String) owner.imagePaths.get(position)), (ImageView) v.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
+        owner.imageLoader.displayImage("file://" + owner.imagePaths.get(position), (ImageView) v.findViewById(R.id.imgpaks), owner.displayOptions, new GridImageLoadListener(this));
         return v;
     }
 
@@ -64,7 +64,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
 }

@@ -56,8 +56,6 @@ public class ImagePicker {
 
 	private ImageGridAdapter gridAdapter;
 
-	private ArrayList pending = new ArrayList();
-
 	public ImagePicker(Context context, LinearLayout root,
 			OnImageSelectedListener listener) {
 		this.root = root;
@@ -78,11 +76,10 @@ public class ImagePicker {
 		displayOptions = optionsBuilder.build();
 
 		bucketAdapter = new BucketListAdapter(this, root.getContext(), buckets);
-		ArrayList selectedImages = new ArrayList();
 
-		bucketList = (ListView) root.findViewById(R.id.listphtoviews);
-		imageGrid = (GridView) root.findViewById(R.id.griphtoviwer);
-		emptyText = (TextView) root.findViewById(R.id.texfontviwer);
+		bucketList = root.findViewById(R.id.listphtoviews);
+		imageGrid = root.findViewById(R.id.griphtoviwer);
+		emptyText = root.findViewById(R.id.texfontviwer);
 
 		bucketList.setAdapter(bucketAdapter);
 		bucketList.setOnScrollListener(new ScrollListener(this));
@@ -128,8 +125,6 @@ public class ImagePicker {
 			int columnbucketname = cursor
 					.getColumnIndex("bucket_display_name");
 			int columnbucketId = cursor.getColumnIndex("bucket_id");
-			int columnIndex2 = cursor
-					.getColumnIndex(android.provider.MediaStore.Images.Media._ID);
 			String bucketName = cursor.getString(columnbucketname);
 			bucket.setBucketName(bucketName);
 			bucket.setImagePath(cursor.getString(columnIndex));
@@ -165,8 +160,8 @@ public class ImagePicker {
 	private void addImagePath(Cursor cursor, int columnIndex) {
 		File file = new File(cursor.getString(columnIndex));
 		// A file that does not exist also reports length 0, so it is skipped too.
-		long filelength = (long) file.length();
-		if (filelength != 0.0)
+		long filelength = file.length();
+		if (filelength != 0)
 			imagePaths.add(cursor.getString(columnIndex));
 
 	}
