@@ -2,13 +2,11 @@ package com.syderex.photoeditor.horsephotoframe.picereaser;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.syderex.photoeditor.horsephotoframe.R;
 
@@ -28,14 +26,13 @@ public class BucketListAdapter extends BaseAdapter {
 
     ArrayList buckets;
 
-    public BucketListAdapter(ImagePicker imagePicker, Context context2,
-                             ArrayList arraylist) {
+    public BucketListAdapter(ImagePicker imagePicker, Context context,
+                             ArrayList buckets) {
         super();
         this.owner = imagePicker;
-        this.context = context2;
+        this.context = context;
         inflater = LayoutInflater.from(context);
-        buckets = new ArrayList();
-        this.buckets = arraylist;
+        this.buckets = buckets;
         notifyDataSetChanged();
     }
 
@@ -60,8 +57,8 @@ public class BucketListAdapter extends BaseAdapter {
 
     @SuppressLint("InflateParams")
     @Override
-    public View getView(int i, View cnvertView, ViewGroup parent) {
-        View v = cnvertView;
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View v = convertView;
         if (v == null) {
             v = inflater.inflate(R.layout.studioa24, null);
         }
@@ -69,26 +66,26 @@ public class BucketListAdapter extends BaseAdapter {
         ViewHolder vh = (ViewHolder) v.getTag();
         if (vh == null) {
             vh = new ViewHolder(this);
-            vh.container = (LinearLayout) v.findViewById(R.id.lioutsides);
-            vh.thumbnail = (ImageView) v.findViewById(R.id.phtooshpes);
-            vh.nameText = (TextView) v.findViewById(R.id.napths);
+            vh.container = v.findViewById(R.id.lioutsides);
+            vh.thumbnail = v.findViewById(R.id.phtooshpes);
+            vh.nameText = v.findViewById(R.id.napths);
             // A new holder means a freshly inflated row. Loading is turned back on so that row
             // does not stay without a thumbnail while loading is paused.
-            owner.scrollEnabled = true;
+            owner.loadThumbnails = true;
         }
-        if (((Bucket) buckets.get(i)).isSelected()) {
+        if (((Bucket) buckets.get(position)).isSelected()) {
             vh.container.setBackgroundResource(R.drawable.photoninpicker);
         } else {
             // The highlight is cleared explicitly because a recycled view may still carry another
             // row's background.
-            vh.container.setBackgroundColor(0);
+            vh.container.setBackgroundColor(Color.TRANSPARENT);
         }
         // While loading is paused after a bucket click, recycled rows keep the thumbnail they
         // already show instead of reloading it during the refresh.
-        if (owner.scrollEnabled) {
-            owner.imageLoader.displayImage("file://" + ((Bucket) buckets.get(i)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
+        if (owner.loadThumbnails) {
+            owner.imageLoader.displayImage("file://" + ((Bucket) buckets.get(position)).imagePath, vh.thumbnail, owner.displayOptions, new BucketImageLoadListener(this));
         }
-        vh.nameText.setText(((Bucket) buckets.get(i)).bucketName);
+        vh.nameText.setText(((Bucket) buckets.get(position)).bucketName);
         v.setTag(vh);
         return v;
     }

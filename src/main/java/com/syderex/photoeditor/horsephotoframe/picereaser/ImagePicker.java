@@ -34,7 +34,7 @@ public class ImagePicker {
 	 * When false, bucket rows skip loading thumbnails. A bucket click clears it; a scroll state
 	 * change or a newly created row holder sets it again.
 	 */
-	boolean scrollEnabled = true;
+	boolean loadThumbnails = true;
 
 	/**
 	 * Set at the start of loadBuckets. Bucket clicks are ignored until it is true.
@@ -56,8 +56,6 @@ public class ImagePicker {
 
 	private ImageGridAdapter gridAdapter;
 
-	private ArrayList pending = new ArrayList();
-
 	public ImagePicker(Context context, LinearLayout root,
 			OnImageSelectedListener listener) {
 		this.root = root;
@@ -70,19 +68,18 @@ public class ImagePicker {
 		if (!imageLoader.isInited()) {
 			imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
 		}
-		DisplayImageOptions.Builder cacheOptionsBuilder = new DisplayImageOptions.Builder()
+		DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder()
 				.showImageOnLoading(android.R.drawable.ic_menu_gallery)
 				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery);
-        cacheOptionsBuilder.cacheOnDisk(true);
+        optionsBuilder.cacheOnDisk(true);
 
-		displayOptions = cacheOptionsBuilder.build();
+		displayOptions = optionsBuilder.build();
 
 		bucketAdapter = new BucketListAdapter(this, root.getContext(), buckets);
-		ArrayList selectedImages = new ArrayList();
 
-		bucketList = (ListView) root.findViewById(R.id.listphtoviews);
-		imageGrid = (GridView) root.findViewById(R.id.griphtoviwer);
-		emptyText = (TextView) root.findViewById(R.id.texfontviwer);
+		bucketList = root.findViewById(R.id.listphtoviews);
+		imageGrid = root.findViewById(R.id.griphtoviwer);
+		emptyText = root.findViewById(R.id.texfontviwer);
 
 		bucketList.setAdapter(bucketAdapter);
 		bucketList.setOnScrollListener(new ScrollListener(this));
@@ -128,8 +125,6 @@ public class ImagePicker {
 			int columnbucketname = cursor
 					.getColumnIndex("bucket_display_name");
 			int columnbucketId = cursor.getColumnIndex("bucket_id");
-			int columnIndex2 = cursor
-					.getColumnIndex(android.provider.MediaStore.Images.Media._ID);
 			String bucketName = cursor.getString(columnbucketname);
 			bucket.setBucketName(bucketName);
 			bucket.setImagePath(cursor.getString(columnIndex));
@@ -163,10 +158,10 @@ public class ImagePicker {
 
 	// Skips empty files.
 	private void addImagePath(Cursor cursor, int columnIndex) {
-		File temp = new File(cursor.getString(columnIndex));
+		File file = new File(cursor.getString(columnIndex));
 		// A file that does not exist also reports length 0, so it is skipped too.
-		long filelength = (long) temp.length();
-		if (filelength != 0.0)
+		long filelength = file.length();
+		if (filelength != 0)
 			imagePaths.add(cursor.getString(columnIndex));
 
 	}

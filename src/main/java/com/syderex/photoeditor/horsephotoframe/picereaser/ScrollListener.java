@@ -9,11 +9,11 @@ class ScrollListener implements AbsListView.OnScrollListener {
 
     final ImagePicker owner;
 
-    public void onScroll(AbsListView abslistview, int i, int j, int k) {
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     }
 
-    public void onScrollStateChanged(AbsListView abslistview, int i) {
-        owner.scrollEnabled = true;
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        owner.loadThumbnails = true;
     }
 
     ScrollListener(ImagePicker imagePicker) {
