@@ -19,11 +19,11 @@ class DeleteOrHomeClickListener implements View.OnClickListener {
 	private final Dialog dialog;
 	final SavedPhotoItemClickListener onItemClickListener;
 
-	DeleteOrHomeClickListener(SavedPhotoItemClickListener onitemclicklistener,
+	DeleteOrHomeClickListener(SavedPhotoItemClickListener itemClickListener,
 			Dialog dialog) {
 
 		super();
-		onItemClickListener = onitemclicklistener;
+		onItemClickListener = itemClickListener;
 		this.dialog = dialog;
 	}
 

@@ -8,8 +8,8 @@ import android.view.View;
  */
 class DialogCancelListener implements android.view.View.OnClickListener {
 
-	DialogCancelListener(Studyclass39 s1, Dialog dialog) {
-		activity = s1;
+	DialogCancelListener(Studyclass39 shareScreen, Dialog dialog) {
+		activity = shareScreen;
 		this.dialog = dialog;
 	}
 

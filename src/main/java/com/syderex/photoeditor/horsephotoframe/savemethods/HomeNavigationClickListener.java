@@ -13,9 +13,9 @@ class HomeNavigationClickListener implements android.view.View.OnClickListener {
 	final Studyclass39 activity;
 	private final Dialog dialog;
 
-	HomeNavigationClickListener(Studyclass39 studyclass,
+	HomeNavigationClickListener(Studyclass39 shareScreen,
 			Dialog dialog) {
-		activity = studyclass;
+		activity = shareScreen;
 		this.dialog = dialog;
 	}
 

@@ -29,15 +29,15 @@ public class ImageGridAdapter extends ArrayAdapter {
     private DisplayImageOptions displayOptions;
     private int layoutResId;
 
-    public ImageGridAdapter(Context context, int i, ArrayList arraylist) {
-        super(context, i, arraylist);
+    public ImageGridAdapter(Context context, int resource, ArrayList imageItems) {
+        super(context, resource, imageItems);
         this.context = context;
         // This empty list is replaced two lines down by the caller's list, which is kept by
         // reference, not copied.
         items = new ArrayList();
-        layoutResId = i;
+        layoutResId = resource;
         appContext = context;
-        this.items = arraylist;
+        this.items = imageItems;
         imageLoader = ImageLoader.getInstance();
         if (!imageLoader.isInited()) {
             imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
@@ -63,8 +63,8 @@ public class ImageGridAdapter extends ArrayAdapter {
      * Swaps in a new list and redraws; the super class still holds the list passed to the
      * constructor.
      */
-    public void setItems(ArrayList arraylist) {
-        items = arraylist;
+    public void setItems(ArrayList newItems) {
+        items = newItems;
         notifyDataSetChanged();
     }
 

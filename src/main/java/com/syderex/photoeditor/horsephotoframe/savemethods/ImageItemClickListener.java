@@ -12,20 +12,20 @@ import com.syderex.photoeditor.horsephotoframe.AppState;
 class ImageItemClickListener implements android.widget.AdapterView.OnItemClickListener {
     final Studyclass40 activity;
 
-    ImageItemClickListener(Studyclass40 main) {
-        activity = main;
+    ImageItemClickListener(Studyclass40 creationsScreen) {
+        activity = creationsScreen;
     }
 
     /**
      * Opens the tapped image in Studyclass43 and closes this list.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView adapterview, View view, int position, long id) {
         Intent intent = new Intent(activity, Studyclass43.class);
         // The path goes both into shared AppState and into the "imgPath" extra, so the next screen
         // can read either.
-        AppState.selectedImagePath = ((ImageItem) activity.items.get(i)).getPath();
-        intent.putExtra("imgPath", ((ImageItem) activity.items.get(i)).getPath());
+        AppState.selectedImagePath = ((ImageItem) activity.items.get(position)).getPath();
+        intent.putExtra("imgPath", ((ImageItem) activity.items.get(position)).getPath());
         activity.startActivity(intent);
         activity.finish();
     }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class PhotoViewAdClosedListener extends AdListener {
     final Studyclass43 activity;
 
-    PhotoViewAdClosedListener(Studyclass43 studyclass) {
-        activity = studyclass;
+    PhotoViewAdClosedListener(Studyclass43 viewer) {
+        activity = viewer;
     }
 
     @Override

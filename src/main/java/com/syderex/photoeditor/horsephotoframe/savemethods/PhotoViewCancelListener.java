@@ -7,9 +7,9 @@ class PhotoViewCancelListener implements android.view.View.OnClickListener {
 	final Studyclass43 activity;
 	private final Dialog dialog;
 
-	PhotoViewCancelListener(Studyclass43 studyclass,
+	PhotoViewCancelListener(Studyclass43 viewer,
 			Dialog dialog) {
-		activity = studyclass;
+		activity = viewer;
 		this.dialog = dialog;
 	}
 

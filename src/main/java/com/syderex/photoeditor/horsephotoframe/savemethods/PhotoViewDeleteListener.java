@@ -15,8 +15,8 @@ import java.io.File;
 class PhotoViewDeleteListener implements View.OnClickListener {
     final Studyclass43 activity;
 
-    PhotoViewDeleteListener(Studyclass43 studyclass, Dialog dialog) {
-        activity = studyclass;
+    PhotoViewDeleteListener(Studyclass43 viewer, Dialog dialog) {
+        activity = viewer;
         this.dialog = dialog;
     }
 

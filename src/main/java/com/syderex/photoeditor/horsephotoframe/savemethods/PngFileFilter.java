@@ -10,14 +10,14 @@ import java.io.File;
 class PngFileFilter implements java.io.FilenameFilter {
 	final Studyclass40 activity;
 
-	PngFileFilter(Studyclass40 studyclass) {
-		activity = studyclass;
+	PngFileFilter(Studyclass40 creationsScreen) {
+		activity = creationsScreen;
 	}
 
 	@Override
 	@SuppressLint("DefaultLocale")
-	public boolean accept(File file, String s) {
+	public boolean accept(File dir, String name) {
 		// The case is ignored, so "A.PNG" matches as well as "a.png".
-		return s.toLowerCase().endsWith(".png");
+		return name.toLowerCase().endsWith(".png");
 	}
 }

@@ -10,13 +10,13 @@ import java.io.File;
 class PngNameFilter implements java.io.FilenameFilter {
 	final Studyclass45 activity;
 
-	PngNameFilter(Studyclass45 studyclass) {
-		activity = studyclass;
+	PngNameFilter(Studyclass45 cutPhotosScreen) {
+		activity = cutPhotosScreen;
 	}
 
 	@Override
 	@SuppressLint("DefaultLocale")
-	public boolean accept(File file, String s) {
-		return s.toLowerCase().endsWith(".png");
+	public boolean accept(File dir, String name) {
+		return name.toLowerCase().endsWith(".png");
 	}
 }

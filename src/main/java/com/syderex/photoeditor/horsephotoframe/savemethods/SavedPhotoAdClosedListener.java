@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdListener;
 class SavedPhotoAdClosedListener extends AdListener {
 	final Studyclass44 activity;
 
-	SavedPhotoAdClosedListener(Studyclass44 studyclass) {
-		activity = studyclass;
+	SavedPhotoAdClosedListener(Studyclass44 viewer) {
+		activity = viewer;
 	}
 
 	@Override

@@ -7,9 +7,9 @@ class SavedPhotoCancelListener implements android.view.View.OnClickListener {
 	final Studyclass44 activity;
 	private final Dialog dialog;
 
-	SavedPhotoCancelListener(Studyclass44 studyclass,
+	SavedPhotoCancelListener(Studyclass44 viewer,
 			Dialog dialog) {
-		activity = studyclass;
+		activity = viewer;
 		this.dialog = dialog;
 	}
 

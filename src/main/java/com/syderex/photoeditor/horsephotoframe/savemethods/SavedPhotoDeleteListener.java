@@ -15,8 +15,8 @@ import java.io.File;
 class SavedPhotoDeleteListener implements View.OnClickListener {
     final Studyclass44 activity;
 
-    SavedPhotoDeleteListener(Studyclass44 studyclass, Dialog dialog) {
-        activity = studyclass;
+    SavedPhotoDeleteListener(Studyclass44 viewer, Dialog dialog) {
+        activity = viewer;
         this.dialog = dialog;
     }
 

@@ -13,8 +13,8 @@ import java.io.File;
 
 class ShareListener implements View.OnClickListener {
 
-	ShareListener(Studyclass39 s) {
-		activity = s;
+	ShareListener(Studyclass39 shareScreen) {
+		activity = shareScreen;
 	}
 
 	public void onClick(View view) {

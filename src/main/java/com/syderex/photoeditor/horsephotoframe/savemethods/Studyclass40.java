@@ -127,9 +127,9 @@ public class Studyclass40 extends Activity {
 		loadItems();
 
 		gridView = (GridView) findViewById(R.id.phtoogridview);
-		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
+		TextView emptyTextView = (TextView) findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
-			createdTextview.setVisibility(View.GONE);
+			emptyTextView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
 			// The adapter is created once; later resumes only swap its items.
 			if (adapter == null) {
@@ -143,7 +143,7 @@ public class Studyclass40 extends Activity {
 
 		} else {
 			gridView.setVisibility(View.GONE);
-			createdTextview.setVisibility(View.VISIBLE);
+			emptyTextView.setVisibility(View.VISIBLE);
 		}
 	}
 }

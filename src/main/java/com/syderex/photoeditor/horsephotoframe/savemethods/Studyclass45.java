@@ -45,7 +45,7 @@ public class Studyclass45 extends Activity {
 				return;
 			}
 
-			Arrays.sort(files, new CutPostsDateComparator(this));
+			Arrays.sort(files, new CutPhotosDateComparator(this));
 
 			for (int i = 0; i < files.length; i++) {
 				items.add(new ImageItem(dateFormat.format(new Date(Long
@@ -110,9 +110,9 @@ public class Studyclass45 extends Activity {
 		}
 		loadItems();
 		gridView = (GridView) findViewById(R.id.phtoogridview);
-		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
+		TextView emptyTextView = (TextView) findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
-			createdTextview.setVisibility(View.GONE);
+			emptyTextView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				adapter = new ImageGridAdapter(this, R.layout.studioa34, items);
@@ -125,7 +125,7 @@ public class Studyclass45 extends Activity {
 
 		} else {
 			gridView.setVisibility(View.GONE);
-			createdTextview.setVisibility(View.VISIBLE);
+			emptyTextView.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -16,8 +16,8 @@ import java.io.File;
  */
 class WhatsAppShareListener implements android.view.View.OnClickListener {
 
-	WhatsAppShareListener(Studyclass39 s1) {
-		activity = s1;
+	WhatsAppShareListener(Studyclass39 shareScreen) {
+		activity = shareScreen;
 
 	}
 
