@@ -84,8 +84,8 @@ public class ImageGridAdapter extends ArrayAdapter {
         // A new view is inflated on every call and convertView is never reused, so the ViewHolder
         // lint check is suppressed.
         convertView = layoutinflater.inflate(R.layout.studioa34, viewgroup, false);
-        ImageView imageview = (ImageView) convertView.findViewById(R.id.imgviewslinyervie);
-        TextView textview = (TextView) convertView.findViewById(R.id.imgtextview);
+        ImageView imageview = convertView.findViewById(R.id.imgviewslinyervie);
+        TextView textview = convertView.findViewById(R.id.imgtextview);
         // Thumbnails are a quarter of the screen width on each side; for example, a 1080 px screen
         // gives 270 x 270 px.
         imageview.getLayoutParams().width = Studyclass3.screenWidth / 4;

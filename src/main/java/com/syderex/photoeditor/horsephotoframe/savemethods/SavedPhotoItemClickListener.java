@@ -24,9 +24,9 @@ class SavedPhotoItemClickListener implements android.widget.AdapterView.OnItemCl
 		final Dialog dialog = new Dialog(activity);
 		dialog.setContentView(R.layout.studioa30);
 		dialog.setTitle(R.string.deleteoredit);
-		Button deleteButton = (Button) dialog.findViewById(R.id.cancleview);
-		Button photoCutterButton = (Button) dialog.findViewById(R.id.btiview);
-		TextView textview = (TextView) dialog.findViewById(R.id.textdetials);
+		Button deleteButton = dialog.findViewById(R.id.cancleview);
+		Button photoCutterButton = dialog.findViewById(R.id.btiview);
+		TextView textview = dialog.findViewById(R.id.textdetials);
 		// -1 is the ARGB int for opaque white.
 		deleteButton.setTextColor(-1);
 		photoCutterButton.setTextColor(-1);

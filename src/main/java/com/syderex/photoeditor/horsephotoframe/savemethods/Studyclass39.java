@@ -45,10 +45,10 @@ public class Studyclass39 extends Activity {
 
 		dialog.setContentView(R.layout.studioa30);
 		dialog.setTitle("Goto Main Page!");
-		Button no = (Button) dialog.findViewById(R.id.cancleview);
+		Button no = dialog.findViewById(R.id.cancleview);
 
-		Button yes = (Button) dialog.findViewById(R.id.btiview);
-		TextView text = (TextView) dialog.findViewById(R.id.textdetials);
+		Button yes = dialog.findViewById(R.id.btiview);
+		TextView text = dialog.findViewById(R.id.textdetials);
 		text.setText("Are you sure want to leave this activity ?");
 		// "No" only cancels the dialog; "Yes" hands off to the home navigation listener.
 		no.setOnClickListener(new DialogCancelListener(Studyclass39.this, dialog));
@@ -77,9 +77,9 @@ public class Studyclass39 extends Activity {
 			setContentView(R.layout.studioa37);
 		}
 
-		sharingImageView = (ImageView) findViewById(R.id.imgsharing);
+		sharingImageView = findViewById(R.id.imgsharing);
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
@@ -87,7 +87,7 @@ public class Studyclass39 extends Activity {
 		} else {
 			// The AdView is still looked up when ads are off so the lifecycle methods can pause
 			// and destroy it; a height of 0 hides it.
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 		shareText = "Developer By:"
@@ -101,9 +101,9 @@ public class Studyclass39 extends Activity {
 		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders)
 				.showImageOnFail(android.R.drawable.ic_menu_gallery)
 				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
-		facebookButton = (ImageView) findViewById(R.id.facbooksharing);
-		whatsAppButton = (ImageView) findViewById(R.id.whatsupshreings);
-		shareAllButton = (ImageView) findViewById(R.id.shareppallpthos);
+		facebookButton = findViewById(R.id.facbooksharing);
+		whatsAppButton = findViewById(R.id.whatsupshreings);
+		shareAllButton = findViewById(R.id.shareppallpthos);
 
 		// shareSource 1 means the caller put a full path in AppState.imagePath; any other value
 		// builds the path from imageName under the app's DCIM folder.

@@ -84,13 +84,13 @@ public class Studyclass40 extends Activity {
 		setContentView(R.layout.studioa38);
 
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 	}
@@ -126,8 +126,8 @@ public class Studyclass40 extends Activity {
 		// screen.
 		loadItems();
 
-		gridView = (GridView) findViewById(R.id.phtoogridview);
-		TextView emptyTextView = (TextView) findViewById(R.id.mycretiovniew);
+		gridView = findViewById(R.id.phtoogridview);
+		TextView emptyTextView = findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
 			emptyTextView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);

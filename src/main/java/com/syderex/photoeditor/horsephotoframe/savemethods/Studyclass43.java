@@ -65,9 +65,9 @@ public class Studyclass43 extends Activity {
 
 		dialog.setContentView(R.layout.studioa30);
 		dialog.setTitle("Delete Photo!");
-		Button no = (Button) dialog.findViewById(R.id.cancleview);
-		Button yes = (Button) dialog.findViewById(R.id.btiview);
-		TextView text = (TextView) dialog.findViewById(R.id.textdetials);
+		Button no = dialog.findViewById(R.id.cancleview);
+		Button yes = dialog.findViewById(R.id.btiview);
+		TextView text = dialog.findViewById(R.id.textdetials);
 		text.setText("Are you sure want to delete this Creation ?");
 		no.setOnClickListener(new PhotoViewCancelListener(Studyclass43.this,
 				dialog));
@@ -100,13 +100,13 @@ public class Studyclass43 extends Activity {
 			setContentView(R.layout.studioa35);
 		}
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 
@@ -116,7 +116,7 @@ public class Studyclass43 extends Activity {
 				.setAdListener(new PhotoViewAdClosedListener(Studyclass43.this));
 		// The listener is set before the first load so the close event of that ad is handled.
 		loadInterstitial();
-		photoView = (ImageView) findViewById(R.id.imgviers);
+		photoView = findViewById(R.id.imgviers);
 		// Publishes the opened path for the share screen, which reads it when shareSource is 1.
 		AppState.imagePath = getIntent().getStringExtra("imgPath");
 		photoBitmap = BitmapFactory.decodeFile(AppState.imagePath);

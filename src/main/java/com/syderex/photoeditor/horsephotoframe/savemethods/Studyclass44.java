@@ -57,9 +57,9 @@ public class Studyclass44 extends Activity {
 		final Dialog dialog = new Dialog(this);
 		dialog.setContentView(R.layout.studioa30);
 		dialog.setTitle("Delete Photo!");
-		Button no = (Button) dialog.findViewById(R.id.cancleview);
-		Button yes = (Button) dialog.findViewById(R.id.btiview);
-		TextView text = (TextView) dialog.findViewById(R.id.textdetials);
+		Button no = dialog.findViewById(R.id.cancleview);
+		Button yes = dialog.findViewById(R.id.btiview);
+		TextView text = dialog.findViewById(R.id.textdetials);
 		text.setText("Are you sure want to delete this Creation ?");
 		no.setOnClickListener(new SavedPhotoCancelListener(Studyclass44.this,
 				dialog));
@@ -88,13 +88,13 @@ public class Studyclass44 extends Activity {
 			setContentView(R.layout.studioa35);
 		}
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 
@@ -103,7 +103,7 @@ public class Studyclass44 extends Activity {
 		interstitialAd.setAdListener(new SavedPhotoAdClosedListener(
 				Studyclass44.this));
 		loadInterstitial();
-		photoView = (ImageView) findViewById(R.id.imgviers);
+		photoView = findViewById(R.id.imgviers);
 		// Stores the opened path in AppState so the share screen and delete listener can use it.
 		AppState.imagePath = getIntent().getStringExtra("imgPath");
 		AppState.selectedImagePath = AppState.imagePath;

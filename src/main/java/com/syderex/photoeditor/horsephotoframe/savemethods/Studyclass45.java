@@ -70,13 +70,13 @@ public class Studyclass45 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.studioa38);
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 	}
@@ -109,8 +109,8 @@ public class Studyclass45 extends Activity {
 			adView.resume();
 		}
 		loadItems();
-		gridView = (GridView) findViewById(R.id.phtoogridview);
-		TextView emptyTextView = (TextView) findViewById(R.id.mycretiovniew);
+		gridView = findViewById(R.id.phtoogridview);
+		TextView emptyTextView = findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
 			emptyTextView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
