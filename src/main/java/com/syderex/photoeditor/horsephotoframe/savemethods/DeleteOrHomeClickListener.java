@@ -33,11 +33,11 @@ class DeleteOrHomeClickListener implements View.OnClickListener {
 			// Without a regular file at that path, this skips the delete and goes straight to
 			// home.
 			if (new File(AppState.selectedPhotoPath).isFile()) {
-				boolean deleted = (new File(AppState.selectedPhotoPath)).delete();
+				boolean deleted = new File(AppState.selectedPhotoPath).delete();
 				// ---------------------------
 				// Tell the gallery about the deleted photo
 				// ---------------------------
-				if (Build.VERSION.SDK_INT > 18) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
 					onItemClickListener.activity.sendBroadcast(new Intent(
 							Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
 									.fromFile(new File(
@@ -45,14 +45,14 @@ class DeleteOrHomeClickListener implements View.OnClickListener {
 				}
 				// Before API 19, the whole external storage is rescanned instead of the single
 				// file.
-				if (Build.VERSION.SDK_INT < 19) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 					onItemClickListener.activity.sendBroadcast(new Intent(
 							Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://"
 									+ Environment.getExternalStorageDirectory())));
 				}
 				if (deleted) {
 					Toast.makeText(onItemClickListener.activity, "Creation deleted.",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 			}
 			// Go to Home Page

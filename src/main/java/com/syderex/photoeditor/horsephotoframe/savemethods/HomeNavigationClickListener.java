@@ -23,8 +23,8 @@ class HomeNavigationClickListener implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		Intent intent = new Intent(activity,
 				Studyclass3.class);
-		intent.setFlags(0x8000);
-		intent.addFlags(0x4000000);
+		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		// The new screen starts before the dialog is cancelled and this activity finishes.
 		activity.startActivity(intent);
 		dialog.cancel();

@@ -92,7 +92,7 @@ public class ImageGridAdapter extends ArrayAdapter {
         imageview.getLayoutParams().height = Studyclass3.screenWidth / 4;
         ImageItem imageitem = (ImageItem) items.get(position);
         textview.setText(imageitem.getTitle());
-        imageLoader.displayImage((new StringBuilder("file://")).append(imageitem.getPath()).toString(), imageview, displayOptions);
+        imageLoader.displayImage("file://" + imageitem.getPath(), imageview, displayOptions);
         return convertView; // return view for grid item.
     }
 

@@ -26,21 +26,21 @@ class PhotoViewDeleteListener implements View.OnClickListener {
             dialog.dismiss();
             // If the path is not a regular file, nothing is deleted and no toast is shown.
             if (new File(AppState.selectedImagePath).isFile()) {
-                boolean deleted = (new File(AppState.selectedImagePath)).delete();
+                boolean deleted = new File(AppState.selectedImagePath).delete();
 //---------------------------
 // * Tell the gallery about the deleted photo
 //---------------------------
-                if (Build.VERSION.SDK_INT > 18) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     // On API 19 and later, the deleted file is rescanned on its own.
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.selectedImagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     // Before API 19, a media-mounted broadcast makes the whole external storage be
                     // rescanned.
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 if (deleted) {
-                    Toast.makeText(activity, "Creation deleted.", 0).show();
+                    Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception exception) {

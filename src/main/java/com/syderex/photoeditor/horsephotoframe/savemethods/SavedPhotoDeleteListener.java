@@ -27,18 +27,18 @@ class SavedPhotoDeleteListener implements View.OnClickListener {
             // The file test uses the shared AppState.selectedImagePath, not a path held by this
             // screen.
             if (new File(AppState.selectedImagePath).isFile()) {
-                boolean deleted = (new File(AppState.selectedImagePath)).delete();
+                boolean deleted = new File(AppState.selectedImagePath).delete();
 //------------------------------------
 // * After delete tell the gallery
 //------------------------------------
-                if (Build.VERSION.SDK_INT > 18) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(AppState.selectedImagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(AppState.selectedImagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
                 if (deleted) {
-                    Toast.makeText(activity, "Creation deleted.", 0).show();
+                    Toast.makeText(activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
                 }
             }
             // finish() runs again below the catch, so any exception still ends in the screen

@@ -1,6 +1,7 @@
 package com.syderex.photoeditor.horsephotoframe.savemethods;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -27,9 +28,8 @@ class SavedPhotoItemClickListener implements android.widget.AdapterView.OnItemCl
 		Button deleteButton = dialog.findViewById(R.id.cancleview);
 		Button photoCutterButton = dialog.findViewById(R.id.btiview);
 		TextView textview = dialog.findViewById(R.id.textdetials);
-		// -1 is the ARGB int for opaque white.
-		deleteButton.setTextColor(-1);
-		photoCutterButton.setTextColor(-1);
+		deleteButton.setTextColor(Color.WHITE);
+		photoCutterButton.setTextColor(Color.WHITE);
 		deleteButton.setText("Delete");
 		photoCutterButton.setText("Photo Cutter");
 		// The position is passed only to Photo Cutter; Delete works on AppState.selectedPhotoPath,
