@@ -24,13 +24,11 @@ class FacebookShareListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 
-			String fullPath;
 			File imageFile;
 			// This must resolve the same file that Studyclass39 previews; keep both path rules in
 			// step.
 			if (AppState.shareSource == 1) {
 				imageFile = new File(AppState.imagePath);
-				fullPath = imageFile.getPath();
 			} else {
 
 				imageFile = new File(Environment
@@ -39,8 +37,7 @@ class FacebookShareListener implements View.OnClickListener {
 						+ activity.getApplicationContext().getResources()
 								.getString(R.string.app_name)
 						+ "/"
-						+ AppState.imageName + ".png".toString());
-				fullPath = imageFile.getPath();
+						+ AppState.imageName + ".png");
 			}
 
 			Intent shareIntent = new Intent();

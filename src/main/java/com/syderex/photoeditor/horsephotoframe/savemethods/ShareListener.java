@@ -20,12 +20,10 @@ class ShareListener implements View.OnClickListener {
 	public void onClick(View view) {
 		try {
 
-			String fullPath;
 			File imageFile;
 			// Resolves the file with the same two rules as the activity's preview.
 			if (AppState.shareSource == 1) {
 				imageFile = new File(AppState.imagePath);
-				fullPath = imageFile.getPath();
 			} else {
 
 				imageFile = new File(Environment.getExternalStorageDirectory()
@@ -33,8 +31,7 @@ class ShareListener implements View.OnClickListener {
 						+ activity
 								.getApplicationContext().getResources()
 								.getString(R.string.app_name) + "/"
-						+ AppState.imageName + ".png".toString());
-				fullPath = imageFile.getPath();
+						+ AppState.imageName + ".png");
 			}
 			Intent shareIntent = new Intent();
 			shareIntent.setAction(Intent.ACTION_SEND);

@@ -122,7 +122,7 @@ public class Studyclass39 extends Activity {
 					+ "/DCIM/"
 					+ getApplicationContext().getResources().getString(
 							R.string.app_name)
-					+ "/" + AppState.imageName + ".png".toString());
+					+ "/" + AppState.imageName + ".png");
 
 			imageLoader.displayImage("file://" + imageFile, sharingImageView,
 					displayOptions);
@@ -132,7 +132,7 @@ public class Studyclass39 extends Activity {
 							+ "/DCIM/"
 							+ getApplicationContext().getResources().getString(
 									R.string.app_name) + "/" + AppState.imageName
-							+ ".png".toString());
+							+ ".png");
 		}
 
 		facebookButton.setOnClickListener(new FacebookShareListener(this));

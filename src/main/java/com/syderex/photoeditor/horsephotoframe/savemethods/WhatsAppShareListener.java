@@ -23,14 +23,12 @@ class WhatsAppShareListener implements android.view.View.OnClickListener {
 
 	public void onClick(View view) {
 		try {
-			String fullPath;
 			File imageFile;
 
 			// The path rule must match Studyclass39, or a different file is shared than the one
 			// shown.
 			if (AppState.shareSource == 1) {
 				imageFile = new File(AppState.imagePath);
-				fullPath = imageFile.getPath();
 			} else {
 
 				imageFile = new File(Environment
@@ -39,8 +37,7 @@ class WhatsAppShareListener implements android.view.View.OnClickListener {
 						+ activity
 								.getApplicationContext().getResources()
 								.getString(R.string.app_name) + "/"
-						+ AppState.imageName + ".png".toString());
-				fullPath = imageFile.getPath();
+						+ AppState.imageName + ".png");
 			}
 
 			Intent shareIntent = new Intent();
