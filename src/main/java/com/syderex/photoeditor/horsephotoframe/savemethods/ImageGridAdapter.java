@@ -32,9 +32,6 @@ public class ImageGridAdapter extends ArrayAdapter {
     public ImageGridAdapter(Context context, int resource, ArrayList imageItems) {
         super(context, resource, imageItems);
         this.context = context;
-        // This empty list is replaced two lines down by the caller's list, which is kept by
-        // reference, not copied.
-        items = new ArrayList();
         layoutResId = resource;
         appContext = context;
         this.items = imageItems;
@@ -42,10 +39,9 @@ public class ImageGridAdapter extends ArrayAdapter {
         if (!imageLoader.isInited()) {
             imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
         }
-        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // Placeholder, empty-URI and failure images for the loader; the last two are the same
         // gallery icon.
-        displayOptions = builder.showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
                 .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 

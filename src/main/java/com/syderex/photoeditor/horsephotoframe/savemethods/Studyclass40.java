@@ -61,8 +61,8 @@ public class Studyclass40 extends Activity {
 			Arrays.sort(files, new FileDateComparator(this));
 			// Adding images to items list
 			for (int i = 0; i < files.length; i++) {
-				items.add(new ImageItem(dateFormat.format(new Date(Long
-						.valueOf(files[i].lastModified()))), files[i]
+				items.add(new ImageItem(dateFormat.format(new Date(
+						files[i].lastModified())), files[i]
 						.getAbsolutePath()));
 			}
 		}

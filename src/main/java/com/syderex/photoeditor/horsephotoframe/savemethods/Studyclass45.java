@@ -48,8 +48,8 @@ public class Studyclass45 extends Activity {
 			Arrays.sort(files, new CutPhotosDateComparator(this));
 
 			for (int i = 0; i < files.length; i++) {
-				items.add(new ImageItem(dateFormat.format(new Date(Long
-						.valueOf(files[i].lastModified()))), files[i]
+				items.add(new ImageItem(dateFormat.format(new Date(
+						files[i].lastModified())), files[i]
 						.getAbsolutePath()));
 			}
 		}
