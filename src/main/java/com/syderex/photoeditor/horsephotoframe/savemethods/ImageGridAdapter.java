@@ -29,23 +29,19 @@ public class ImageGridAdapter extends ArrayAdapter {
     private DisplayImageOptions displayOptions;
     private int layoutResId;
 
-    public ImageGridAdapter(Context context, int i, ArrayList arraylist) {
-        super(context, i, arraylist);
+    public ImageGridAdapter(Context context, int resource, ArrayList imageItems) {
+        super(context, resource, imageItems);
         this.context = context;
-        // This empty list is replaced two lines down by the caller's list, which is kept by
-        // reference, not copied.
-        items = new ArrayList();
-        layoutResId = i;
+        layoutResId = resource;
         appContext = context;
-        this.items = arraylist;
+        this.items = imageItems;
         imageLoader = ImageLoader.getInstance();
         if (!imageLoader.isInited()) {
             imageLoader.init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
         }
-        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
         // Placeholder, empty-URI and failure images for the loader; the last two are the same
         // gallery icon.
-        displayOptions = builder.showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
+        displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.phtoloders).showImageOnFail(android.R.drawable.ic_menu_gallery)
                 .showImageForEmptyUri(android.R.drawable.ic_menu_gallery).build();
     }
 
@@ -63,8 +59,8 @@ public class ImageGridAdapter extends ArrayAdapter {
      * Swaps in a new list and redraws; the super class still holds the list passed to the
      * constructor.
      */
-    public void setItems(ArrayList arraylist) {
-        items = arraylist;
+    public void setItems(ArrayList newItems) {
+        items = newItems;
         notifyDataSetChanged();
     }
 
@@ -84,15 +80,15 @@ public class ImageGridAdapter extends ArrayAdapter {
         // A new view is inflated on every call and convertView is never reused, so the ViewHolder
         // lint check is suppressed.
         convertView = layoutinflater.inflate(R.layout.studioa34, viewgroup, false);
-        ImageView imageview = (ImageView) convertView.findViewById(R.id.imgviewslinyervie);
-        TextView textview = (TextView) convertView.findViewById(R.id.imgtextview);
+        ImageView imageview = convertView.findViewById(R.id.imgviewslinyervie);
+        TextView textview = convertView.findViewById(R.id.imgtextview);
         // Thumbnails are a quarter of the screen width on each side; for example, a 1080 px screen
         // gives 270 x 270 px.
         imageview.getLayoutParams().width = Studyclass3.screenWidth / 4;
         imageview.getLayoutParams().height = Studyclass3.screenWidth / 4;
         ImageItem imageitem = (ImageItem) items.get(position);
         textview.setText(imageitem.getTitle());
-        imageLoader.displayImage((new StringBuilder("file://")).append(imageitem.getPath()).toString(), imageview, displayOptions);
+        imageLoader.displayImage("file://" + imageitem.getPath(), imageview, displayOptions);
         return convertView; // return view for grid item.
     }
 

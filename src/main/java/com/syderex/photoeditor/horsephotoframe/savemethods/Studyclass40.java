@@ -61,8 +61,8 @@ public class Studyclass40 extends Activity {
 			Arrays.sort(files, new FileDateComparator(this));
 			// Adding images to items list
 			for (int i = 0; i < files.length; i++) {
-				items.add(new ImageItem(dateFormat.format(new Date(Long
-						.valueOf(files[i].lastModified()))), files[i]
+				items.add(new ImageItem(dateFormat.format(new Date(
+						files[i].lastModified())), files[i]
 						.getAbsolutePath()));
 			}
 		}
@@ -84,13 +84,13 @@ public class Studyclass40 extends Activity {
 		setContentView(R.layout.studioa38);
 
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 	}
@@ -126,10 +126,10 @@ public class Studyclass40 extends Activity {
 		// screen.
 		loadItems();
 
-		gridView = (GridView) findViewById(R.id.phtoogridview);
-		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
+		gridView = findViewById(R.id.phtoogridview);
+		TextView emptyTextView = findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
-			createdTextview.setVisibility(View.GONE);
+			emptyTextView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
 			// The adapter is created once; later resumes only swap its items.
 			if (adapter == null) {
@@ -143,7 +143,7 @@ public class Studyclass40 extends Activity {
 
 		} else {
 			gridView.setVisibility(View.GONE);
-			createdTextview.setVisibility(View.VISIBLE);
+			emptyTextView.setVisibility(View.VISIBLE);
 		}
 	}
 }

@@ -45,11 +45,11 @@ public class Studyclass45 extends Activity {
 				return;
 			}
 
-			Arrays.sort(files, new CutPostsDateComparator(this));
+			Arrays.sort(files, new CutPhotosDateComparator(this));
 
 			for (int i = 0; i < files.length; i++) {
-				items.add(new ImageItem(dateFormat.format(new Date(Long
-						.valueOf(files[i].lastModified()))), files[i]
+				items.add(new ImageItem(dateFormat.format(new Date(
+						files[i].lastModified())), files[i]
 						.getAbsolutePath()));
 			}
 		}
@@ -70,13 +70,13 @@ public class Studyclass45 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.studioa38);
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			final AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 					.tagForChildDirectedTreatment(true).build();
 			adView.loadAd(adRequest);
 		} else {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			adView.getLayoutParams().height = 0;
 		}
 	}
@@ -109,10 +109,10 @@ public class Studyclass45 extends Activity {
 			adView.resume();
 		}
 		loadItems();
-		gridView = (GridView) findViewById(R.id.phtoogridview);
-		TextView createdTextview = (TextView) findViewById(R.id.mycretiovniew);
+		gridView = findViewById(R.id.phtoogridview);
+		TextView emptyTextView = findViewById(R.id.mycretiovniew);
 		if (items.size() > 0) {
-			createdTextview.setVisibility(View.GONE);
+			emptyTextView.setVisibility(View.GONE);
 			gridView.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				adapter = new ImageGridAdapter(this, R.layout.studioa34, items);
@@ -125,7 +125,7 @@ public class Studyclass45 extends Activity {
 
 		} else {
 			gridView.setVisibility(View.GONE);
-			createdTextview.setVisibility(View.VISIBLE);
+			emptyTextView.setVisibility(View.VISIBLE);
 		}
 	}
 
