@@ -12,8 +12,8 @@ class AlertOkClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    AlertOkClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    AlertOkClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

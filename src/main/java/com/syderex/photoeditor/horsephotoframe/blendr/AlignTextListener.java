@@ -11,9 +11,9 @@ import com.syderex.photoeditor.horsephotoframe.R;
 class AlignTextListener
   implements android.view.View.OnClickListener
 {
-  AlignTextListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  AlignTextListener(Studyclass12 editor, LinearLayout linearlayout)
   {
-    owner = studyclass;
+    owner = editor;
     panel = linearlayout;
   }
 
@@ -30,22 +30,22 @@ class AlignTextListener
     owner.lineTextIcon.setBackgroundResource(R.color.colornumber9);
     owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
     // Cycle the text alignment: center -> left -> right -> center
-    if(owner.currentMode == 1)
+    if(owner.alignMode == 1)
     {
-      owner.currentMode = 2;
+      owner.alignMode = 2;
       // Gravity 3, 5 and 17 are the Gravity constants LEFT, RIGHT and CENTER.
       owner.textEditView.setGravity(3);
       owner.lineTextIcon.setImageResource(R.drawable.textleft);
     } else
-    if(owner.currentMode == 2)
+    if(owner.alignMode == 2)
     {
-      owner.currentMode = 3;
+      owner.alignMode = 3;
       owner.textEditView.setGravity(5);
       owner.lineTextIcon.setImageResource(R.drawable.textright);
     } else
-    if(owner.currentMode == 3)
+    if(owner.alignMode == 3)
     {
-      owner.currentMode = 1;
+      owner.alignMode = 1;
       owner.textEditView.setGravity(17);
       owner.lineTextIcon.setImageResource(R.drawable.textmiddel);
     }

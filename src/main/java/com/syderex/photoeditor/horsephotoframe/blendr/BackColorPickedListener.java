@@ -9,8 +9,8 @@ class BackColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Studyclass12 owner;
 
-    BackColorPickedListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    BackColorPickedListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override
@@ -19,7 +19,7 @@ class BackColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        owner.colorValue = color;
+        owner.backColorValue = color;
         owner.textEditView.setBackgroundColor(color);
     }
 }

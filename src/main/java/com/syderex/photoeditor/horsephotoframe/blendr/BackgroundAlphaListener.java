@@ -9,16 +9,16 @@ import android.widget.SeekBar;
  */
 class BackgroundAlphaListener implements android.widget.SeekBar.OnSeekBarChangeListener
 {
-  BackgroundAlphaListener(Studyclass12 studyclass)
+  BackgroundAlphaListener(Studyclass12 editor)
   {
-    owner = studyclass;
+    owner = editor;
   }
 
   @Override
   public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser)
   {
     // Progress is used directly as alpha, so the bar's range should stay within 0 to 255.
-    owner.textEditView.setBackgroundColor(Color.argb(progress, Color.red(owner.colorValue), Color.green(owner.colorValue), Color.blue(owner.colorValue)));
+    owner.textEditView.setBackgroundColor(Color.argb(progress, Color.red(owner.backColorValue), Color.green(owner.backColorValue), Color.blue(owner.backColorValue)));
   }
 
   @Override

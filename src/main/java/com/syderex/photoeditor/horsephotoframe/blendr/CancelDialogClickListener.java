@@ -11,8 +11,8 @@ class CancelDialogClickListener implements View.OnClickListener {
     final Studyclass12 owner;
     private final Dialog dialog;
 
-    CancelDialogClickListener(Studyclass12 studyclass12, Dialog dialog) {
-        owner = studyclass12;
+    CancelDialogClickListener(Studyclass12 editor, Dialog dialog) {
+        owner = editor;
         this.dialog = dialog;
     }
 

@@ -13,21 +13,21 @@ class ConfirmRemoveClickListener implements View.OnClickListener {
     final Studyclass12 owner;
     private final Dialog dialog;
 
-    ConfirmRemoveClickListener(Studyclass12 studyclass12, Dialog dialog) {
-        owner = studyclass12;
+    ConfirmRemoveClickListener(Studyclass12 editor, Dialog dialog) {
+        owner = editor;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        owner.stickerContainer.removeAllViews();
+        owner.layerContainer.removeAllViews();
         owner.customView = new CustomView(owner, null);
-        owner.stickerContainer.addView(owner.customView);
+        owner.layerContainer.addView(owner.customView);
         Studyclass12.previewImage = null;
         Studyclass12.cachedBitmap = null;
-        Studyclass12.saveButton.setVisibility(4);
-        Studyclass12.relativeContainer.setVisibility(8);
-        Studyclass12.visibleFlag = true;
+        Studyclass12.removeButton.setVisibility(4);
+        Studyclass12.layerPanel.setVisibility(8);
+        Studyclass12.layerPanelHidden = true;
         dialog.dismiss();
     }
 }

@@ -16,15 +16,15 @@ import com.syderex.photoeditor.horsephotoframe.savemethods.ImageItem;
 class CropFileItemClickListener  implements android.widget.AdapterView.OnItemClickListener
 {
 
-    CropFileItemClickListener(Studyclass12 studyclass12)
+    CropFileItemClickListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override
     public void onItemClick(AdapterView adapterview, View view, int position, long id)
     {
-        Studyclass12.saveButton.setVisibility(0);
+        Studyclass12.removeButton.setVisibility(0);
         AppState.selectedImagePath = ((ImageItem)owner.cropFiles.get(position)).getPath();
         owner.loadedBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
         BitmapDrawable bitmapdrawable = new BitmapDrawable(owner.getResources(), owner.loadedBitmap);

@@ -10,8 +10,8 @@ class CropFileSortComparator implements Comparator {
 
     final Studyclass12 owner;
 
-    CropFileSortComparator(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    CropFileSortComparator(Studyclass12 editor) {
+        owner = editor;
     }
 
     public int compare(Object object1, Object object2) {

@@ -9,8 +9,8 @@ class EffectClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    EffectClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    EffectClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 class FirstStickerCategoryListener  implements android.view.View.OnClickListener
 {
 
-    FirstStickerCategoryListener(Studyclass12 studyclass12)
+    FirstStickerCategoryListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override

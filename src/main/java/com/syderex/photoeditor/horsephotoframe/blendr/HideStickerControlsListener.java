@@ -8,18 +8,18 @@ import android.view.View;
 class HideStickerControlsListener
   implements android.view.View.OnClickListener
 {
-  HideStickerControlsListener(Studyclass12 studyclass)
+  HideStickerControlsListener(Studyclass12 editor)
   {
-    owner = studyclass;
+    owner = editor;
   }
 
   @Override
   public void onClick(View view)
   {
     // These are static fields, so they must be set up before this click can run.
-    Studyclass12.backRelativeLayout.setVisibility(8);
-    Studyclass12.relativeContainer.setVisibility(8);
-    Studyclass12.saveButton.setVisibility(8);
+    Studyclass12.backgroundPanel.setVisibility(8);
+    Studyclass12.layerPanel.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(8);
     owner.showTextDialog();
   }
 

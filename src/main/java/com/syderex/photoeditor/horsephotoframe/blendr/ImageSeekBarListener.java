@@ -11,8 +11,8 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final Studyclass12 activity;
 
-    ImageSeekBarListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    ImageSeekBarListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override
@@ -36,20 +36,20 @@ class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // A default of 9 keeps a missing key from matching step 3.
         if (Studyclass12.preferences.getInt("tut", 9) == 3) {
 
-            Studyclass12.clickTextView.setVisibility(8);
-            Studyclass12.viewPhotoTextView.setVisibility(8);
+            Studyclass12.backgroundHintView.setVisibility(8);
+            Studyclass12.cutHintView.setVisibility(8);
             Studyclass12.adjustHintView.setVisibility(8);
-            Studyclass12.onceFilterTextView.setVisibility(8);
+            Studyclass12.barsHintView.setVisibility(8);
             Studyclass12.seekBarTextView.setVisibility(8);
             // Shows the step-4 hints and disables the main buttons until the overlay is touched.
-            Studyclass12.observeTextView.setVisibility(0);
-            Studyclass12.viewLikesTextView.setVisibility(0);
-            Studyclass12.clickerTextView.setVisibility(0);
-            Studyclass12.changerButton.setEnabled(false);
-            Studyclass12.galleryButton.setEnabled(false);
+            Studyclass12.dragHintView.setVisibility(0);
+            Studyclass12.saveHintView.setVisibility(0);
+            Studyclass12.continueHintView.setVisibility(0);
+            Studyclass12.backgroundButton.setEnabled(false);
+            Studyclass12.cutButton.setEnabled(false);
             Studyclass12.photoOpacityButton.setEnabled(false);
-            Studyclass12.overButton.setEnabled(false);
-            Studyclass12.saveButton.setEnabled(false);
+            Studyclass12.clearButton.setEnabled(false);
+            Studyclass12.removeButton.setEnabled(false);
             Studyclass12.saveMainButton.setEnabled(false);
             Studyclass12.tutorialLayout.setOnTouchListener(new TutorialOverlayTouchListener(this));
             SharedPreferences.Editor edit = Studyclass12.preferences.edit();

@@ -11,9 +11,9 @@ import com.syderex.photoeditor.horsephotoframe.picereaser.Studyclass37;
 class OpenCropActivityListener  implements android.view.View.OnClickListener
 {
 
-    OpenCropActivityListener(Studyclass12 studyclass12)
+    OpenCropActivityListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.syderex.photoeditor.horsephotoframe.editorgallery.Studyclass22;
 class OpenGalleryListener  implements android.view.View.OnClickListener
 {
 
-    OpenGalleryListener(Studyclass12 studyclass12)
+    OpenGalleryListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override

@@ -4,19 +4,19 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hides secondContentLayout on its first touch and consumes the event.
+ * Hides closeTipsLayout on its first touch and consumes the event.
  */
 class OverlayHideTouchListener implements View.OnTouchListener {
 
-    final TutorialOverlayTouchListener activity;
+    final TutorialOverlayTouchListener owner;
 
     OverlayHideTouchListener(TutorialOverlayTouchListener tutorialOverlayTouchListener) {
-        activity = tutorialOverlayTouchListener;
+        owner = tutorialOverlayTouchListener;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        Studyclass12.secondContentLayout.setVisibility(8);
+        Studyclass12.closeTipsLayout.setVisibility(8);
         return true;
     }
 }

@@ -9,14 +9,14 @@ class PanelHideClickListener implements View.OnClickListener {
 
     final Studyclass12 activity;
 
-    PanelHideClickListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    PanelHideClickListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override
     public void onClick(View view) {
         // 8 is GONE.
-        Studyclass12.backRelativeLayout.setVisibility(8);
+        Studyclass12.backgroundPanel.setVisibility(8);
         activity.showCropDialog();
     }
 }

@@ -3,32 +3,32 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.view.View;
 
 /**
- * Toggles the back panel; enabledFlag true means the back panel is hidden, so each click flips
+ * Toggles the back panel; backgroundPanelHidden true means the back panel is hidden, so each click flips
  * between the two states.
  */
 class PanelToggleClickListener implements View.OnClickListener {
 
     final Studyclass12 activity;
 
-    PanelToggleClickListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    PanelToggleClickListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override
     public void onClick(View view) {
-        // Opening the back panel also hides relativeContainer (8 is GONE), so the two panels never
+        // Opening the back panel also hides layerPanel (8 is GONE), so the two panels never
         // show together.
-        if (Studyclass12.enabledFlag) {
-            Studyclass12.backRelativeLayout.setVisibility(0);
-            Studyclass12.enabledFlag = false;
-            Studyclass12.relativeContainer.setVisibility(8);
-            Studyclass12.visibleFlag = true;
+        if (Studyclass12.backgroundPanelHidden) {
+            Studyclass12.backgroundPanel.setVisibility(0);
+            Studyclass12.backgroundPanelHidden = false;
+            Studyclass12.layerPanel.setVisibility(8);
+            Studyclass12.layerPanelHidden = true;
 
         } else {
-            Studyclass12.backRelativeLayout.setVisibility(8);
-            Studyclass12.enabledFlag = true;
+            Studyclass12.backgroundPanel.setVisibility(8);
+            Studyclass12.backgroundPanelHidden = true;
         }
         // 4 is INVISIBLE, so the hint keeps its layout space after either branch.
-        Studyclass12.clickTextView.setVisibility(4);
+        Studyclass12.backgroundHintView.setVisibility(4);
     }
 }

@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo10ClickListener extends Photo1ClickListener {
 
-    Photo10ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 10, R.drawable.bgmainimages10);
+    Photo10ClickListener(Studyclass12 editor) {
+        super(editor, 10, R.drawable.bgmainimages10);
     }
 }

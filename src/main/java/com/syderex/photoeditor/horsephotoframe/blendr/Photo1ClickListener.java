@@ -15,12 +15,12 @@ class Photo1ClickListener implements View.OnClickListener {
     private final int index;
     private final int drawableId;
 
-    Photo1ClickListener(Studyclass12 studyclass12) {
-        this(studyclass12, 1, R.drawable.bgmainimages01);
+    Photo1ClickListener(Studyclass12 editor) {
+        this(editor, 1, R.drawable.bgmainimages01);
     }
 
-    Photo1ClickListener(Studyclass12 studyclass12, int index, int drawableId) {
-        owner = studyclass12;
+    Photo1ClickListener(Studyclass12 editor, int index, int drawableId) {
+        owner = editor;
         this.index = index;
         this.drawableId = drawableId;
     }
@@ -33,9 +33,9 @@ class Photo1ClickListener implements View.OnClickListener {
         owner.mainImageView.setBackgroundResource(drawableId);
         // A page index other than 0 lets "next" go on.
         Studyclass12.pageIndex = index;
-        Studyclass12.relativeContainer.setVisibility(8);
-        Studyclass12.visibleFlag = true;
-        Studyclass12.backRelativeLayout.setVisibility(8);
-        Studyclass12.enabledFlag = true;
+        Studyclass12.layerPanel.setVisibility(8);
+        Studyclass12.layerPanelHidden = true;
+        Studyclass12.backgroundPanel.setVisibility(8);
+        Studyclass12.backgroundPanelHidden = true;
     }
 }

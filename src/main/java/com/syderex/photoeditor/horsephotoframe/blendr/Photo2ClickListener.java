@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo2ClickListener extends Photo1ClickListener {
 
-    Photo2ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 2, R.drawable.bgmainimages02);
+    Photo2ClickListener(Studyclass12 editor) {
+        super(editor, 2, R.drawable.bgmainimages02);
     }
 }

@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo3ClickListener extends Photo1ClickListener {
 
-    Photo3ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 3, R.drawable.bgmainimages03);
+    Photo3ClickListener(Studyclass12 editor) {
+        super(editor, 3, R.drawable.bgmainimages03);
     }
 }

@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo4ClickListener extends Photo1ClickListener {
 
-    Photo4ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 4, R.drawable.bgmainimages04);
+    Photo4ClickListener(Studyclass12 editor) {
+        super(editor, 4, R.drawable.bgmainimages04);
     }
 }

@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo5ClickListener extends Photo1ClickListener {
 
-    Photo5ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 5, R.drawable.bgmainimages05);
+    Photo5ClickListener(Studyclass12 editor) {
+        super(editor, 5, R.drawable.bgmainimages05);
     }
 }

@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo6ClickListener extends Photo1ClickListener {
 
-    Photo6ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 6, R.drawable.bgmainimages06);
+    Photo6ClickListener(Studyclass12 editor) {
+        super(editor, 6, R.drawable.bgmainimages06);
     }
 }

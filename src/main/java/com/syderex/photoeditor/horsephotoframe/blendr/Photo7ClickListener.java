@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo7ClickListener extends Photo1ClickListener {
 
-    Photo7ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 7, R.drawable.bgmainimages07);
+    Photo7ClickListener(Studyclass12 editor) {
+        super(editor, 7, R.drawable.bgmainimages07);
     }
 }

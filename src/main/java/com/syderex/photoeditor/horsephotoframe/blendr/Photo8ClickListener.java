@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo8ClickListener extends Photo1ClickListener {
 
-    Photo8ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 8, R.drawable.bgmainimages08);
+    Photo8ClickListener(Studyclass12 editor) {
+        super(editor, 8, R.drawable.bgmainimages08);
     }
 }

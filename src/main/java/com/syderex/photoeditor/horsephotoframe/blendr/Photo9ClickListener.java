@@ -7,7 +7,7 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class Photo9ClickListener extends Photo1ClickListener {
 
-    Photo9ClickListener(Studyclass12 studyclass12) {
-        super(studyclass12, 9, R.drawable.bgmainimages09);
+    Photo9ClickListener(Studyclass12 editor) {
+        super(editor, 9, R.drawable.bgmainimages09);
     }
 }

@@ -10,9 +10,9 @@ import java.io.FilenameFilter;
  */
 class PngFileFilter implements FilenameFilter
 {
-  PngFileFilter(Studyclass12 studyclass)
+  PngFileFilter(Studyclass12 editor)
   {
-    owner = studyclass;
+    owner = editor;
   }
 
   @Override

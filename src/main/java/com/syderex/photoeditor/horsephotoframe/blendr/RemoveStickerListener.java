@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 class RemoveStickerListener  implements android.view.View.OnClickListener
 {
 
-    RemoveStickerListener(Studyclass12 studyclass12)
+    RemoveStickerListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override
@@ -25,11 +25,11 @@ class RemoveStickerListener  implements android.view.View.OnClickListener
             parent.removeAllViews();
             parent.setOnTouchListener(null);
             Studyclass12.previewImage = null;
-            Studyclass12.saveButton.setVisibility(4);
-            Studyclass12.relativeContainer.setVisibility(8);
+            Studyclass12.removeButton.setVisibility(4);
+            Studyclass12.layerPanel.setVisibility(8);
             // The refresh inside the branch is repeated after it, so the view is refreshed twice
             // when a preview existed.
-            Studyclass12.visibleFlag = true;
+            Studyclass12.layerPanelHidden = true;
             owner.customView.refresh();
         }
         owner.customView.refresh();

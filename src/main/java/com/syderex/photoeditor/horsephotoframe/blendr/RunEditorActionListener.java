@@ -7,9 +7,9 @@ import android.view.View;
  */
 class RunEditorActionListener implements android.view.View.OnClickListener
 {
-  RunEditorActionListener(Studyclass12 studyclass)
+  RunEditorActionListener(Studyclass12 editor)
   {
-    owner = studyclass;
+    owner = editor;
   }
 
   @Override

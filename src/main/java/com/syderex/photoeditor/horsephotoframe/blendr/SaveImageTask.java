@@ -27,9 +27,9 @@ import java.util.Calendar;
 public class SaveImageTask extends AsyncTask<Void, Void, Void>
 {
 
-    public SaveImageTask(Studyclass12 studyclass, Context context, Bitmap bitmap)
+    public SaveImageTask(Studyclass12 editor, Context context, Bitmap bitmap)
     {
-    	owner = studyclass;
+    	owner = editor;
         this.context = context;
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = bitmap.getHeight();
@@ -158,9 +158,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
     protected void onPreExecute()
     {
     	// Shows the loading dialog on the UI thread before the background work starts.
-    	owner.eraserHelper = new LoadingDialog(context);
-    	owner.eraserHelper.setMessage("Save Photo...");
-    	owner.eraserHelper.show();
+    	owner.loadingDialog = new LoadingDialog(context);
+    	owner.loadingDialog.setMessage("Save Photo...");
+    	owner.loadingDialog.show();
         super.onPreExecute();
     }
 
@@ -170,8 +170,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
      */
     protected void onSaveResult(Void void1)
     {
-        if(owner.eraserHelper != null)
-        	owner.eraserHelper.dismiss();
+        if(owner.loadingDialog != null)
+        	owner.loadingDialog.dismiss();
         if(saveSucceeded)
         {
             Toast.makeText(context, "Save photo in your Creations", 0).show();

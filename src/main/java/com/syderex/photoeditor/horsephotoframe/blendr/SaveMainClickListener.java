@@ -9,8 +9,8 @@ class SaveMainClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    SaveMainClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    SaveMainClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

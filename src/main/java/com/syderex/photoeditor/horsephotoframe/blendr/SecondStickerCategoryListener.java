@@ -10,9 +10,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 class SecondStickerCategoryListener  implements android.view.View.OnClickListener
 {
 
-    SecondStickerCategoryListener(Studyclass12 studyclass12)
+    SecondStickerCategoryListener(Studyclass12 editor)
     {
-    	owner = studyclass12;
+    	owner = editor;
     }
 
     @Override

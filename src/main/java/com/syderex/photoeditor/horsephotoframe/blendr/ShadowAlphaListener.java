@@ -10,9 +10,9 @@ class ShadowAlphaListener
   implements android.widget.SeekBar.OnSeekBarChangeListener
 {
 
-  ShadowAlphaListener(Studyclass12 studyclass)
+  ShadowAlphaListener(Studyclass12 editor)
   {
-    owner = studyclass;
+    owner = editor;
   }
 
   @Override

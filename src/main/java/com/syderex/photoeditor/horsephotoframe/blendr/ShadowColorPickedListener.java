@@ -9,8 +9,8 @@ class ShadowColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
     final Studyclass12 owner;
 
-    ShadowColorPickedListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    ShadowColorPickedListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

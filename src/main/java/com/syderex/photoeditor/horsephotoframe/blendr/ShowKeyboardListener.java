@@ -11,9 +11,9 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 class ShowKeyboardListener implements android.view.View.OnClickListener
 {
-  ShowKeyboardListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  ShowKeyboardListener(Studyclass12 editor, LinearLayout linearlayout)
   {
-    owner = studyclass;
+    owner = editor;
     panel = linearlayout;
   }
 

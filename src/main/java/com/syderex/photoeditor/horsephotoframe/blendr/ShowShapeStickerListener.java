@@ -13,9 +13,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 class ShowShapeStickerListener
   implements android.view.View.OnClickListener
 {
-  ShowShapeStickerListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  ShowShapeStickerListener(Studyclass12 editor, LinearLayout linearlayout)
   {
-    owner = studyclass;
+    owner = editor;
     panel = linearlayout;
   }
 

@@ -13,9 +13,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 class ShowStickerGridListener
   implements android.view.View.OnClickListener
 {
-  ShowStickerGridListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  ShowStickerGridListener(Studyclass12 editor, LinearLayout linearlayout)
   {
-    owner = studyclass;
+    owner = editor;
     panel = linearlayout;
   }
 

@@ -13,9 +13,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
  */
 class ShowStickerPanelListener implements android.view.View.OnClickListener
 {
-  ShowStickerPanelListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  ShowStickerPanelListener(Studyclass12 editor, LinearLayout linearlayout)
   {
-    owner = studyclass;
+    owner = editor;
     panel = linearlayout;
   }
 

@@ -12,9 +12,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontStickerAdapter;
 class ShowTextStyleListener
   implements android.view.View.OnClickListener
 {
-  ShowTextStyleListener(Studyclass12 studyclass, LinearLayout linearlayout)
+  ShowTextStyleListener(Studyclass12 editor, LinearLayout linearlayout)
   {
-    owner = studyclass;
+    owner = editor;
     panel = linearlayout;
   }
 

@@ -11,8 +11,8 @@ class StartNextClickListener implements View.OnClickListener {
 
     final Studyclass12 activity;
 
-    StartNextClickListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    StartNextClickListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override

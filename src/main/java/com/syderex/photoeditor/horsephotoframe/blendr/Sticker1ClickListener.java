@@ -11,8 +11,8 @@ class Sticker1ClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    Sticker1ClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    Sticker1ClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -11,8 +11,8 @@ class Sticker2ClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    Sticker2ClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    Sticker2ClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -11,8 +11,8 @@ class Sticker3ClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    Sticker3ClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    Sticker3ClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

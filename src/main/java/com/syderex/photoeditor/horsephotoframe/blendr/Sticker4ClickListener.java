@@ -11,8 +11,8 @@ class Sticker4ClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    Sticker4ClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    Sticker4ClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

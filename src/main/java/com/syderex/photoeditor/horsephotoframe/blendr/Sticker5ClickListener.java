@@ -11,8 +11,8 @@ class Sticker5ClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    Sticker5ClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    Sticker5ClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -11,8 +11,8 @@ class StickerBirdClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    StickerBirdClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    StickerBirdClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.Sticker;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerDrawable;
 
 /**
- * Handles sticker events: it logs each one and hides the save button whenever a sticker changes.
+ * Handles sticker events: it logs each one and hides the remove button whenever a sticker changes.
  */
 class StickerEventListener implements OnStickerOperationListener
 {
-  StickerEventListener(Studyclass12 studyclass)
+  StickerEventListener(Studyclass12 editor)
   {
-    owner = studyclass;
+    owner = editor;
   }
 
   @Override
@@ -32,35 +32,35 @@ class StickerEventListener implements OnStickerOperationListener
   public void onStickerDeleted(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerDeleted");
-    // Any change to the stickers hides the save button.
-    Studyclass12.saveButton.setVisibility(8);
+    // Any change to the stickers hides the remove button.
+    Studyclass12.removeButton.setVisibility(8);
   }
 
   @Override
   public void onStickerDragFinished(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerDragFinished");
-    Studyclass12.saveButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(8);
   }
 
   @Override
   public void onStickerZoomFinished(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerZoomFinished");
-    Studyclass12.saveButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(8);
   }
 
   @Override
   public void onStickerFlipped(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerFlipped");
-    Studyclass12.saveButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(8);
   }
 
   @Override
   public void onDoubleTapped(Sticker sticker)
   {
-    // Double taps are only logged; they do not hide the save button.
+    // Double taps are only logged; they do not hide the remove button.
     Log.d(Studyclass12.TAG, "onDoubleTapped: double tap will be with two click");
   }
 

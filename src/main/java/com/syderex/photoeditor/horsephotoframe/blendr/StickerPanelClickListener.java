@@ -9,8 +9,8 @@ class StickerPanelClickListener implements View.OnClickListener {
 
     final Studyclass12 owner;
 
-    StickerPanelClickListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    StickerPanelClickListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -76,14 +76,14 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 public class Studyclass12 extends Activity implements StickerCallback {
 
-	static RelativeLayout relativeContainer;
+	static RelativeLayout layerPanel;
 
-	static Button changerButton;
+	static Button backgroundButton;
 
-	private Button effectButton;
-	static Button overButton;
-	public static Button saveButton;
-	private Button fillButton;
+	private Button decorButton;
+	static Button clearButton;
+	public static Button removeButton;
+	private Button cropsButton;
 	private Button colorButton;
 	static Button photoOpacityButton;
 	static Button saveMainButton;
@@ -92,25 +92,25 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 	ImageView mainImageView;
 
-	static TextView clickTextView;
-	static TextView viewPhotoTextView;
-	static TextView onFloorTextView;
+	static TextView backgroundHintView;
+	static TextView cutHintView;
+	static TextView closeTipsHintView;
 	static TextView adjustHintView;
-	static TextView observeTextView;
-	static TextView clickerTextView;
-	static TextView viewLikesTextView;
-	static TextView onceFilterTextView;
+	static TextView dragHintView;
+	static TextView continueHintView;
+	static TextView saveHintView;
+	static TextView barsHintView;
 	static TextView seekBarTextView;
 
 	static RelativeLayout tutorialLayout;
-	static RelativeLayout secondContentLayout;
+	static RelativeLayout closeTipsLayout;
 
-	static SeekBar skinSeekBar;
-	static SeekBar moreSeekBar;
+	static SeekBar fadeSeekBar;
+	static SeekBar featherSeekBar;
 
 	RelativeLayout cropLayout;
-	RelativeLayout stickerContainer;
-	static RelativeLayout backRelativeLayout;
+	RelativeLayout layerContainer;
+	static RelativeLayout backgroundPanel;
 
 	StickerView stickerView;
 
@@ -124,17 +124,17 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	static ImageView previewImage = null;
 	private Point screenSize;
 	CustomView customView;
-	private Button fontButton;
+	private Button textButton;
 
 	private LinearLayout mainButtonLayout;
 
-	static Boolean enabledFlag = true;
-	static Boolean visibleFlag = true;
+	static Boolean backgroundPanelHidden = true;
+	static Boolean layerPanelHidden = true;
 
 	private RelativeLayout bottomLayout;
-	private Button frameButton;
+	private Button nextButton;
 	private Animation slideUpAnimation;
-	static Button galleryButton;
+	static Button cutButton;
 	private GridView photoGrid;
 	private ImageGridAdapter cropAdapter;
 	private Button photoButton1;
@@ -161,20 +161,20 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	private OnSeekBarChangeListener seekListener;
 	private SeekBar opacitySeekBar;
 	private SeekBar shadowSeekBar;
-	RelativeLayout c;
-	DrawObject mIfDoDrawObject;
-	LoadingDialog eraserHelper;
+	RelativeLayout contentLayout;
+	DrawObject drawObject;
+	LoadingDialog loadingDialog;
 	private AdView cropAdView;
-	private AdView fontAdView;
+	private AdView decorAdView;
 
 	Dialog cropDialog;
 	ArrayList cropFiles;
 	private TextView emptyMessageView;
 	private SimpleDateFormat dateFormat;
 	
-	int colorValue;
+	int backColorValue;
 	int shadowColorValue;
-	int currentMode = 1;
+	int alignMode = 1;
 
 	/**
 	 * Renders a view into a new ARGB_8888 bitmap the size of the view. A view that has never been
@@ -229,9 +229,9 @@ public class Studyclass12 extends Activity implements StickerCallback {
 			"fonts/fnttxts36.ttf", "fonts/fnttxts37.ttf",
 			"fonts/fnttxts38.ttf", "fonts/fnttxts39.ttf", };
 	/**
-	 * -1 means no font has been picked yet.
+	 * -1 (white) until a colour has been picked.
 	 */
-	int selectedFont = -1;
+	int pickedColor = -1;
 
 	/**
 	 * Returns the display size in pixels. Display.getSize is missing on old API levels, so the
@@ -379,7 +379,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		// only on the content view set above.
 		textDialog.show();
 
-		final LinearLayout stickerControlPanel = (LinearLayout) textDialog
+		final LinearLayout optionsPanel = (LinearLayout) textDialog
 				.findViewById(R.id.numberlinyers);
 		final LinearLayout bottomMenu = (LinearLayout) textDialog
 				.findViewById(R.id.fnttxtcollers);
@@ -421,22 +421,22 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 		// Each tool icon gets the control panel so its listener can switch which panel is visible.
 		backTextColorIcon.setOnClickListener(new ShowStickerPanelListener(
-				this, stickerControlPanel));
+				this, optionsPanel));
 
 		shadowColorIcon.setOnClickListener(new ShowStickerGridListener(this,
-				stickerControlPanel));
+				optionsPanel));
 
 		lineTextIcon.setOnClickListener(new AlignTextListener(this,
-				stickerControlPanel));
+				optionsPanel));
 
 		textColorIcon.setOnClickListener(new ShowShapeStickerListener(this,
-				stickerControlPanel));
+				optionsPanel));
 
 		textStyleIcon.setOnClickListener(new ShowTextStyleListener(this,
-				stickerControlPanel));
+				optionsPanel));
 
 		keyboardIcon.setOnClickListener(new ShowKeyboardListener(this,
-				stickerControlPanel));
+				optionsPanel));
 
 		InputMethodManager imm = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -459,15 +459,15 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			 fontAdView = (AdView)stickerDialog.findViewById(R.id.mainLayout1);
+			 decorAdView = (AdView)stickerDialog.findViewById(R.id.mainLayout1);
 		        AdRequest adRequest = new AdRequest.Builder()
 		        .addTestDevice("YOUR_TEST_DEVICE_ID")
 				.tagForChildDirectedTreatment(true)
 		        .build();
-				fontAdView.loadAd(adRequest);
+				decorAdView.loadAd(adRequest);
 		} else {
-			 fontAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
-			 fontAdView.getLayoutParams().height = 0;
+			 decorAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			 decorAdView.getLayoutParams().height = 0;
 		}
 
 		// STICKER ADAPTER
@@ -549,9 +549,9 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	}
 
 	@Override
-	public void onImageSelected(int img) {
+	public void onImageSelected(int drawableId) {
 		Drawable drawable = ContextCompat.getDrawable(
-				getApplicationContext(), img);
+				getApplicationContext(), drawableId);
 		stickerView.addSticker(new DrawableSticker(drawable));
 		if (stickerDialog.isShowing()) {
 			stickerDialog.dismiss();
@@ -574,18 +574,18 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		
 		ImageView shadowImage = new ImageView(getApplicationContext());
 
-		int h = bitmap.getWidth();
-		int w = bitmap.getHeight();
+		int width = bitmap.getWidth();
+		int height = bitmap.getHeight();
 
 		// The blur radius is one sixth of the smaller bitmap side. For example, 600 x 900 gives
 		// 600 / 3 / 2 = 100. Integer division truncates, so sides under 6 pixels give a radius of
 		// 0.
-		if (w < h) {
-			blurRadius = w / 3 / 2;
-		} else if (h < w) {
-			blurRadius = h / 3 / 2;
+		if (height < width) {
+			blurRadius = height / 3 / 2;
+		} else if (width < height) {
+			blurRadius = width / 3 / 2;
 		} else {
-			blurRadius = h / 3 / 2;
+			blurRadius = width / 3 / 2;
 		}
 
 		shadowImage.setImageBitmap(addBlurShadow(bitmap, blurRadius));
@@ -598,46 +598,46 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		view.addView(shadowImage);
 		view.setOnTouchListener(new ImageTouchListener());
 
-		stickerContainer.addView(view);
+		layerContainer.addView(view);
 	}
 
 	@Override
-	public void onFontSelected(Object _obj) {
+	public void onFontSelected(Object fontPath) {
 
 		Typeface font = Typeface.createFromAsset(getAssets(),
-				_obj.toString());
+				fontPath.toString());
 		textEditView.setTypeface(font);
 
 	}
 
 	@Override
-	public void onPlainColorSelected(int _colorCode) {
+	public void onPlainColorSelected(int colorCode) {
 		// #123123 stands for the custom colour slot and opens the picker
-		if (Color.parseColor("#123123") == _colorCode) {
+		if (Color.parseColor("#123123") == colorCode) {
 			// The picker starts at red and supports alpha (the true flag).
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,
 					new TextColorPickedListener(this)).show();
 
 		} else {
-			textEditView.setTextColor(_colorCode);
+			textEditView.setTextColor(colorCode);
 		}
 	}
 
 	@Override
-	public void onColorSelected(int _colorCode) {
+	public void onColorSelected(int colorCode) {
 		// Resets the shadow opacity bar to fully opaque before every pick, including when the
 		// picker is opened, so its repaint does not cover the picked colour.
 		shadowSeekBar.setProgress(255);
-		if (Color.parseColor("#f2f1f0") == _colorCode) {
+		if (Color.parseColor("#f2f1f0") == colorCode) {
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,
 					new ShadowColorPickedListener(this)).show();
 		} else {
-			if (Color.parseColor("#123123") == _colorCode) {
+			if (Color.parseColor("#123123") == colorCode) {
 				shadowColorValue = Color.TRANSPARENT;
 				textEditView.setShadowLayer(0.01f, -3, 3, Color.TRANSPARENT);
 			} else {
-				shadowColorValue = _colorCode;
-				textEditView.setShadowLayer(0.01f, -3, 3, _colorCode);
+				shadowColorValue = colorCode;
+				textEditView.setShadowLayer(0.01f, -3, 3, colorCode);
 			}
 
 		}
@@ -817,20 +817,20 @@ public class Studyclass12 extends Activity implements StickerCallback {
 	}
 
 	@Override
-	public void onSlotSelected(int _colorCode) {
+	public void onSlotSelected(int colorCode) {
 		opacitySeekBar.setProgress(255);
 		// #f2f1f0 opens the picker, #123123 clears the background
-		if (Color.parseColor("#f2f1f0") == _colorCode) {
+		if (Color.parseColor("#f2f1f0") == colorCode) {
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,
 					new com.syderex.photoeditor.horsephotoframe.blendr.BackColorPickedListener(this))
 					.show();
 		} else {
-			if (Color.parseColor("#123123") == _colorCode) {
-				colorValue = Color.TRANSPARENT;
+			if (Color.parseColor("#123123") == colorCode) {
+				backColorValue = Color.TRANSPARENT;
 				textEditView.setBackgroundColor(Color.TRANSPARENT);
 			} else {
-				colorValue = _colorCode;
-				textEditView.setBackgroundColor(_colorCode);
+				backColorValue = colorCode;
+				textEditView.setBackgroundColor(colorCode);
 			}
 
 		}
@@ -854,25 +854,25 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 		mainImageView.setBackgroundResource(com.syderex.photoeditor.horsephotoframe.R.drawable.bgmainimages01);
 
-		c = (RelativeLayout) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.minraltiver);
-		frameButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.frmaebuttons);
+		contentLayout = findViewById(R.id.minraltiver);
+		nextButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.frmaebuttons);
 
-		frameButton.setOnClickListener(new StartNextClickListener(this));
+		nextButton.setOnClickListener(new StartNextClickListener(this));
 
-		effectButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.effectbuttons);
+		decorButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.effectbuttons);
 
-		galleryButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.galerybtnas);
+		cutButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.galerybtnas);
 
-		changerButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.changerbtuootns);
+		backgroundButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.changerbtuootns);
 
 		photoOpacityButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.photoopocitys);
 
 
 		saveMainButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.svabemainimgview);
-		saveButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.roavbutns);
+		removeButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.roavbutns);
 
 
-		overButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.overbutos);
+		clearButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.overbutos);
 
 		colorButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.tncolors);
 
@@ -886,18 +886,18 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		mainButtonLayout.setVisibility(View.INVISIBLE);
 
 
-		skinSeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
+		fadeSeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
 		// Both bars cover 0..255, the range of an 8-bit alpha value, and start at 0.
-		skinSeekBar.setMax(255);
-		skinSeekBar.setProgress(0);
-		moreSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
-		moreSeekBar.setMax(255);
-		moreSeekBar.setProgress(0);
+		fadeSeekBar.setMax(255);
+		fadeSeekBar.setProgress(0);
+		featherSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
+		featherSeekBar.setMax(255);
+		featherSeekBar.setProgress(0);
 
 		cropLayout = (RelativeLayout) findViewById(R.id.ralviers);
-		stickerContainer = (RelativeLayout) findViewById(R.id.sikereviraltiw);
-		backRelativeLayout = (RelativeLayout) findViewById(R.id.backralouters);
-		relativeContainer = (RelativeLayout) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.relativiers);
+		layerContainer = (RelativeLayout) findViewById(R.id.sikereviraltiw);
+		backgroundPanel = (RelativeLayout) findViewById(R.id.backralouters);
+		layerPanel = (RelativeLayout) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.relativiers);
 
 		photoButton1 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto1);
 		photoButton2 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto2);
@@ -922,38 +922,38 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 		// The container is cleared so customView is its only starting child; loaded images are
 		// added as later layers.
-		stickerContainer.removeAllViews();
+		layerContainer.removeAllViews();
 
-		stickerContainer.addView(customView);
+		layerContainer.addView(customView);
 
 
-		fillButton = (Button) findViewById(R.id.fillbuttons);
-		fillButton.setOnClickListener(new PanelHideClickListener(this));
+		cropsButton = (Button) findViewById(R.id.fillbuttons);
+		cropsButton.setOnClickListener(new PanelHideClickListener(this));
 
 		stickerButton = (Button) findViewById(R.id.buttonsticker);
 
 
-		fontButton = (Button) findViewById(R.id.fontbuttons);
+		textButton = (Button) findViewById(R.id.fontbuttons);
 		int captureMode = AppState.captureMode;
 
 		stickerButton.setOnClickListener(new StickerPanelClickListener(this));
 
-		fontButton.setOnClickListener(new HideStickerControlsListener(this));
+		textButton.setOnClickListener(new HideStickerControlsListener(this));
 
 		// lister for on seleciton of items
 		stickerView
 				.setOnStickerOperationListener(new StickerEventListener(this));
 
 		tutorialLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-		secondContentLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
-		clickTextView = (TextView) findViewById(R.id.textclikeview);
-		viewPhotoTextView = (TextView) findViewById(R.id.viewphtoso);
-		onFloorTextView = (TextView) findViewById(R.id.onfioorweltivew);
+		closeTipsLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
+		backgroundHintView = (TextView) findViewById(R.id.textclikeview);
+		cutHintView = (TextView) findViewById(R.id.viewphtoso);
+		closeTipsHintView = (TextView) findViewById(R.id.onfioorweltivew);
 		adjustHintView = (TextView) findViewById(R.id.adjestlistners);
-		observeTextView = (TextView) findViewById(R.id.obervutoons);
-		clickerTextView = (TextView) findViewById(R.id.clikertextview);
-		viewLikesTextView = (TextView) findViewById(R.id.textviewliks);
-		onceFilterTextView = (TextView) findViewById(R.id.oncfiterl);
+		dragHintView = (TextView) findViewById(R.id.obervutoons);
+		continueHintView = (TextView) findViewById(R.id.clikertextview);
+		saveHintView = (TextView) findViewById(R.id.textviewliks);
+		barsHintView = (TextView) findViewById(R.id.oncfiterl);
 		seekBarTextView = (TextView) findViewById(R.id.textsekbarview);
 
 		slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -964,35 +964,35 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		preferences = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
 		// "tut" is the tutorial step. The default of 9 matches neither branch, so a fresh install
-		// leaves every button enabled. Step 0 enables only changerButton, and step 1 enables only
-		// galleryButton.
+		// leaves every button enabled. Step 0 enables only backgroundButton, and step 1 enables only
+		// cutButton.
 		if (preferences.getInt("tut", 9) == 0) {
-			clickTextView.setVisibility(View.VISIBLE);
-			changerButton.setEnabled(true);
-			galleryButton.setEnabled(false);
+			backgroundHintView.setVisibility(View.VISIBLE);
+			backgroundButton.setEnabled(true);
+			cutButton.setEnabled(false);
 			photoOpacityButton.setEnabled(false);
-			overButton.setEnabled(false);
-			saveButton.setEnabled(false);
+			clearButton.setEnabled(false);
+			removeButton.setEnabled(false);
 			saveMainButton.setEnabled(false);
 		} else if (preferences.getInt("tut", 9) == 1) {
-			viewPhotoTextView.setVisibility(View.VISIBLE);
-			changerButton.setEnabled(false);
-			galleryButton.setEnabled(true);
+			cutHintView.setVisibility(View.VISIBLE);
+			backgroundButton.setEnabled(false);
+			cutButton.setEnabled(true);
 			photoOpacityButton.setEnabled(false);
-			overButton.setEnabled(false);
-			saveButton.setEnabled(false);
+			clearButton.setEnabled(false);
+			removeButton.setEnabled(false);
 			saveMainButton.setEnabled(false);
 		}
 
-		galleryButton.setOnClickListener(new OpenCropActivityListener(this));
+		cutButton.setOnClickListener(new OpenCropActivityListener(this));
 
-		changerButton.setOnClickListener(new PanelToggleClickListener(this));
+		backgroundButton.setOnClickListener(new PanelToggleClickListener(this));
 
 		photoOpacityButton.setOnClickListener(new ToolbarPanelClickListener(this));
 
-		skinSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
+		fadeSeekBar.setOnSeekBarChangeListener(new TutorialSeekBarListener(this));
 
-		moreSeekBar
+		featherSeekBar
 				.setOnSeekBarChangeListener(seekListener = new ImageSeekBarListener(this));
 
 		colorButton.setOnClickListener(new ColorPickerOpenListener(this));
@@ -1000,10 +1000,10 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		galleryPickButton.setOnClickListener(new OpenGalleryListener(this));
 
 
-		overButton.setOnClickListener(new RunEditorActionListener(this));
+		clearButton.setOnClickListener(new RunEditorActionListener(this));
 
 
-		saveButton.setOnClickListener(new RemoveStickerListener(this));
+		removeButton.setOnClickListener(new RemoveStickerListener(this));
 
 
 		saveMainButton.setOnClickListener(new SaveMainClickListener(this));
@@ -1032,14 +1032,14 @@ public class Studyclass12 extends Activity implements StickerCallback {
 				// only photoOpacityButton enabled. commit writes synchronously, so the step is
 				// saved before onCreate returns.
 				if (preferences.getInt("tut", 9) == 1) {
-					clickTextView.setVisibility(View.GONE);
-					viewPhotoTextView.setVisibility(View.GONE);
+					backgroundHintView.setVisibility(View.GONE);
+					cutHintView.setVisibility(View.GONE);
 					adjustHintView.setVisibility(View.VISIBLE);
-					changerButton.setEnabled(false);
-					galleryButton.setEnabled(false);
+					backgroundButton.setEnabled(false);
+					cutButton.setEnabled(false);
 					photoOpacityButton.setEnabled(true);
-					overButton.setEnabled(false);
-					saveButton.setEnabled(false);
+					clearButton.setEnabled(false);
+					removeButton.setEnabled(false);
 					saveMainButton.setEnabled(false);
 					Editor editor = preferences.edit();
 					editor.putInt("tut", 2);
@@ -1049,7 +1049,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		effectButton.setOnClickListener(new EffectClickListener(
+		decorButton.setOnClickListener(new EffectClickListener(
 				this));
 
 	}
@@ -1063,8 +1063,8 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		if (cropAdView != null) {
 			cropAdView.destroy();
 		}
-		if (fontAdView != null) {
-			fontAdView.destroy();
+		if (decorAdView != null) {
+			decorAdView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -1077,8 +1077,8 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		if (cropAdView != null) {
 			cropAdView.pause();
 		}
-		if (fontAdView != null) {
-			fontAdView.pause();
+		if (decorAdView != null) {
+			decorAdView.pause();
 		}
 		super.onPause();
 	}
@@ -1101,8 +1101,8 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		if (cropAdView != null) {
 			cropAdView.resume();
 		}
-		if (fontAdView != null) {
-			fontAdView.resume();
+		if (decorAdView != null) {
+			decorAdView.resume();
 		}
 	}
 

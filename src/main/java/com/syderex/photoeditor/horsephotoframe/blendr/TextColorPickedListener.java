@@ -9,8 +9,8 @@ class TextColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     final Studyclass12 owner;
 
-    TextColorPickedListener(Studyclass12 studyclass12) {
-        owner = studyclass12;
+    TextColorPickedListener(Studyclass12 editor) {
+        owner = editor;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.DrawableSticker;
 class TextConfirmClickListener  implements android.view.View.OnClickListener
 {
 
-    TextConfirmClickListener(Studyclass12 studyclass12)
+    TextConfirmClickListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override

@@ -10,9 +10,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerResources;
 class ThirdStickerCategoryListener  implements android.view.View.OnClickListener
 {
 
-    ThirdStickerCategoryListener(Studyclass12 studyclass12)
+    ThirdStickerCategoryListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override

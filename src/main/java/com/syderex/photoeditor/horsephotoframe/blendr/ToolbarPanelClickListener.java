@@ -6,14 +6,14 @@ import android.widget.Toast;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 /**
- * Opens or closes relativeContainer, and only once a preview image exists.
+ * Opens or closes layerPanel, and only once a preview image exists.
  */
 class ToolbarPanelClickListener implements View.OnClickListener {
 
     final Studyclass12 activity;
 
-    ToolbarPanelClickListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    ToolbarPanelClickListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override
@@ -22,20 +22,20 @@ class ToolbarPanelClickListener implements View.OnClickListener {
         if (Studyclass12.previewImage == null) {
             Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.strngviewfirst).toString(), 1).show();
 
-        } else if (Studyclass12.visibleFlag) {
+        } else if (Studyclass12.layerPanelHidden) {
             // Opening this panel closes the back panel, so only one of them is shown.
-            Studyclass12.relativeContainer.setVisibility(0);
-            Studyclass12.visibleFlag = false;
-            Studyclass12.backRelativeLayout.setVisibility(8);
-            Studyclass12.enabledFlag = true;
+            Studyclass12.layerPanel.setVisibility(0);
+            Studyclass12.layerPanelHidden = false;
+            Studyclass12.backgroundPanel.setVisibility(8);
+            Studyclass12.backgroundPanelHidden = true;
 
         } else {
-            Studyclass12.relativeContainer.setVisibility(8);
-            Studyclass12.visibleFlag = true;
+            Studyclass12.layerPanel.setVisibility(8);
+            Studyclass12.layerPanelHidden = true;
         }
-        // During step 2, every click shows the filter hint, whether or not a preview exists.
+        // During step 2, every click shows the bars hint, whether or not a preview exists.
         if (Studyclass12.preferences.getInt("tut", 9) == 2) {
-            Studyclass12.onceFilterTextView.setVisibility(0);
+            Studyclass12.barsHintView.setVisibility(0);
         }
     }
 }

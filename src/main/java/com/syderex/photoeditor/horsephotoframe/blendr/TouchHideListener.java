@@ -5,21 +5,21 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Hides secondContentLayout on its first touch and consumes the event.
+ * Hides closeTipsLayout on its first touch and consumes the event.
  */
 class TouchHideListener implements View.OnTouchListener {
 
-    final TutorialTouchListener activity;
+    final TutorialTouchListener owner;
 
     TouchHideListener(TutorialTouchListener tutorialTouchListener) {
-        activity = tutorialTouchListener;
+        owner = tutorialTouchListener;
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
         // 8 is GONE, so the layout also gives up its space.
-        Studyclass12.secondContentLayout.setVisibility(8);
+        Studyclass12.closeTipsLayout.setVisibility(8);
         return true;
     }
 }

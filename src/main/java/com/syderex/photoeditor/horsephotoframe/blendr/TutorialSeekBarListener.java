@@ -11,8 +11,8 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final Studyclass12 activity;
 
-    TutorialSeekBarListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    TutorialSeekBarListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override
@@ -20,7 +20,7 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Sets the selected layer's opacity: 0 leaves it opaque, the maximum makes it clear.
         if (Studyclass12.previewImage != null) {
-            Studyclass12.previewImage.setImageAlpha(Studyclass12.skinSeekBar.getMax() - progress);
+            Studyclass12.previewImage.setImageAlpha(Studyclass12.fadeSeekBar.getMax() - progress);
         }
     }
 
@@ -32,21 +32,21 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // A default of 9 means a missing "tut" key never matches step 3.
         if (Studyclass12.preferences.getInt("tut", 9) == 3) {
-            Studyclass12.clickTextView.setVisibility(8);
-            Studyclass12.viewPhotoTextView.setVisibility(8);
+            Studyclass12.backgroundHintView.setVisibility(8);
+            Studyclass12.cutHintView.setVisibility(8);
             Studyclass12.adjustHintView.setVisibility(8);
-            Studyclass12.onceFilterTextView.setVisibility(8);
+            Studyclass12.barsHintView.setVisibility(8);
             Studyclass12.seekBarTextView.setVisibility(8);
             // Shows the step-4 hints and disables the main buttons, so a touch on the tutorial
             // layout is the only way on.
-            Studyclass12.observeTextView.setVisibility(0);
-            Studyclass12.viewLikesTextView.setVisibility(0);
-            Studyclass12.clickerTextView.setVisibility(0);
-            Studyclass12.changerButton.setEnabled(false);
-            Studyclass12.galleryButton.setEnabled(false);
+            Studyclass12.dragHintView.setVisibility(0);
+            Studyclass12.saveHintView.setVisibility(0);
+            Studyclass12.continueHintView.setVisibility(0);
+            Studyclass12.backgroundButton.setEnabled(false);
+            Studyclass12.cutButton.setEnabled(false);
             Studyclass12.photoOpacityButton.setEnabled(false);
-            Studyclass12.overButton.setEnabled(false);
-            Studyclass12.saveButton.setEnabled(false);
+            Studyclass12.clearButton.setEnabled(false);
+            Studyclass12.removeButton.setEnabled(false);
             Studyclass12.saveMainButton.setEnabled(false);
             // This touch listener re-enables the buttons and closes this step.
             Studyclass12.tutorialLayout.setOnTouchListener(new TutorialTouchListener(this));

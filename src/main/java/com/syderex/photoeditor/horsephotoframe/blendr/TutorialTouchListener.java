@@ -9,35 +9,35 @@ import android.view.View;
  */
 class TutorialTouchListener implements View.OnTouchListener {
 
-    final TutorialSeekBarListener activity;
+    final TutorialSeekBarListener owner;
 
     TutorialTouchListener(TutorialSeekBarListener tutorialListener) {
-        activity = tutorialListener;
+        owner = tutorialListener;
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        Studyclass12.changerButton.setEnabled(true);
-        Studyclass12.galleryButton.setEnabled(true);
+        Studyclass12.backgroundButton.setEnabled(true);
+        Studyclass12.cutButton.setEnabled(true);
         Studyclass12.photoOpacityButton.setEnabled(true);
-        Studyclass12.overButton.setEnabled(true);
-        Studyclass12.saveButton.setEnabled(true);
+        Studyclass12.clearButton.setEnabled(true);
+        Studyclass12.removeButton.setEnabled(true);
         Studyclass12.saveMainButton.setEnabled(true);
-        Studyclass12.clickTextView.setVisibility(8);
-        Studyclass12.viewPhotoTextView.setVisibility(8);
+        Studyclass12.backgroundHintView.setVisibility(8);
+        Studyclass12.cutHintView.setVisibility(8);
         Studyclass12.adjustHintView.setVisibility(8);
-        Studyclass12.onceFilterTextView.setVisibility(8);
-        Studyclass12.observeTextView.setVisibility(8);
-        Studyclass12.viewLikesTextView.setVisibility(8);
-        Studyclass12.clickerTextView.setVisibility(8);
+        Studyclass12.barsHintView.setVisibility(8);
+        Studyclass12.dragHintView.setVisibility(8);
+        Studyclass12.saveHintView.setVisibility(8);
+        Studyclass12.continueHintView.setVisibility(8);
         Studyclass12.seekBarTextView.setVisibility(8);
-        // Hides the overlay and shows secondContentLayout, which the next listener closes on
+        // Hides the overlay and shows closeTipsLayout, which the next listener closes on
         // touch.
         Studyclass12.tutorialLayout.setVisibility(8);
-        Studyclass12.secondContentLayout.setVisibility(0);
-        Studyclass12.onFloorTextView.setVisibility(0);
-        Studyclass12.secondContentLayout.setOnTouchListener(new TouchHideListener(this));
+        Studyclass12.closeTipsLayout.setVisibility(0);
+        Studyclass12.closeTipsHintView.setVisibility(0);
+        Studyclass12.closeTipsLayout.setOnTouchListener(new TouchHideListener(this));
         // Returning true consumes the touch, so it does not reach the views underneath.
         return true;
     }

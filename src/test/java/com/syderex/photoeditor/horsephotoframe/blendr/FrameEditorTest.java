@@ -73,8 +73,8 @@ public class FrameEditorTest {
 		Studyclass12.pageIndex = 0;
 		Studyclass12.previewImage = null;
 		Studyclass12.cachedBitmap = null;
-		Studyclass12.visibleFlag = true;
-		Studyclass12.enabledFlag = true;
+		Studyclass12.layerPanelHidden = true;
+		Studyclass12.backgroundPanelHidden = true;
 		Studyclass30.finalBitmap = null;
 		AppState.editMode = 0;
 	}
@@ -220,14 +220,14 @@ public class FrameEditorTest {
 		AppState.editMode = 2;
 		open();
 		assertEquals(0, AppState.editMode);
-		ViewGroup layer = (ViewGroup) editor.stickerContainer.getChildAt(1);
+		ViewGroup layer = (ViewGroup) editor.layerContainer.getChildAt(1);
 		Bitmap feathered = ((BitmapDrawable) ((ImageView) layer.getChildAt(1)).getDrawable()).getBitmap();
 		assertTrue(Color.alpha(feathered.getPixel(0, 0)) < 8);
 		assertEquals(Color.RED, feathered.getPixel(feathered.getWidth() / 2, feathered.getHeight() / 2));
 
 		// The layer panel waits for a selected layer
 		click(R.id.photoopocitys);
-		assertEquals(View.GONE, Studyclass12.relativeContainer.getVisibility());
+		assertEquals(View.GONE, Studyclass12.layerPanel.getVisibility());
 		touch(layer, MotionEvent.ACTION_DOWN, 10, 10);
 		assertSame(layer.getChildAt(1), Studyclass12.previewImage);
 		assertEquals(View.VISIBLE, editor.findViewById(R.id.roavbutns).getVisibility());
@@ -235,7 +235,7 @@ public class FrameEditorTest {
 		assertEquals(50, layer.getX(), 0);
 		assertEquals(70, layer.getY(), 0);
 		click(R.id.photoopocitys);
-		assertEquals(View.VISIBLE, Studyclass12.relativeContainer.getVisibility());
+		assertEquals(View.VISIBLE, Studyclass12.layerPanel.getVisibility());
 
 		((SeekBar) editor.findViewById(R.id.skabrviewsnew)).setProgress(55);
 		assertEquals(200, Studyclass12.previewImage.getImageAlpha());
@@ -262,13 +262,13 @@ public class FrameEditorTest {
 		editor.addShadowedBitmap(picture(50, 50, Color.BLUE));
 		click(R.id.overbutos);
 		ShadowDialog.getLatestDialog().findViewById(R.id.cancleview).performClick();
-		assertEquals(3, editor.stickerContainer.getChildCount());
+		assertEquals(3, editor.layerContainer.getChildCount());
 		click(R.id.overbutos);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.btiview).performClick();
 		assertFalse(dialog.isShowing());
-		assertEquals(1, editor.stickerContainer.getChildCount());
-		assertSame(editor.customView, editor.stickerContainer.getChildAt(0));
+		assertEquals(1, editor.layerContainer.getChildCount());
+		assertSame(editor.customView, editor.layerContainer.getChildAt(0));
 	}
 
 	@Test
@@ -276,7 +276,7 @@ public class FrameEditorTest {
 		Studyclass30.finalBitmap = picture(50, 50, Color.RED);
 		open();
 		assertEquals(0, AppState.sourceMode);
-		assertEquals(1, editor.stickerContainer.getChildCount());
+		assertEquals(1, editor.layerContainer.getChildCount());
 	}
 
 	@Test
@@ -331,13 +331,13 @@ public class FrameEditorTest {
 			assertEquals(colorOf(sets[i][1]), centre());
 		}
 		// The frame editor's listener hides the remove button once a sticker is dragged
-		Studyclass12.saveButton.setVisibility(View.VISIBLE);
+		Studyclass12.removeButton.setVisibility(View.VISIBLE);
 		View stickers = editor.stickerView;
 		float x = stickers.getWidth() / 2f, y = stickers.getHeight() / 2f;
 		touch(stickers, MotionEvent.ACTION_DOWN, x, y);
 		touch(stickers, MotionEvent.ACTION_MOVE, x + 60, y);
 		touch(stickers, MotionEvent.ACTION_UP, x + 60, y);
-		assertEquals(View.GONE, Studyclass12.saveButton.getVisibility());
+		assertEquals(View.GONE, Studyclass12.removeButton.getVisibility());
 	}
 
 	@Test
