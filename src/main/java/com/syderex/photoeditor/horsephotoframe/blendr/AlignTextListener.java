@@ -1,5 +1,6 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -21,7 +22,7 @@ class AlignTextListener
   public void onClick(View view)
   {
     // The options panel is hidden, since alignment needs no grid.
-    panel.setVisibility(8);
+    panel.setVisibility(View.GONE);
     owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -33,20 +34,19 @@ class AlignTextListener
     if(owner.alignMode == 1)
     {
       owner.alignMode = 2;
-      // Gravity 3, 5 and 17 are the Gravity constants LEFT, RIGHT and CENTER.
-      owner.textEditView.setGravity(3);
+      owner.textEditView.setGravity(Gravity.LEFT);
       owner.lineTextIcon.setImageResource(R.drawable.textleft);
     } else
     if(owner.alignMode == 2)
     {
       owner.alignMode = 3;
-      owner.textEditView.setGravity(5);
+      owner.textEditView.setGravity(Gravity.RIGHT);
       owner.lineTextIcon.setImageResource(R.drawable.textright);
     } else
     if(owner.alignMode == 3)
     {
       owner.alignMode = 1;
-      owner.textEditView.setGravity(17);
+      owner.textEditView.setGravity(Gravity.CENTER);
       owner.lineTextIcon.setImageResource(R.drawable.textmiddel);
     }
   }

@@ -1,6 +1,7 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -26,22 +27,22 @@ class ColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
         // The colour is stored in pickedColor, so the picker opens on it next time.
         opener.activity.cropLayout.setBackgroundColor(color);
         opener.activity.pickedColor = color;
-        opener.activity.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        opener.activity.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Clears the image and the preset behind it so the solid colour shows through.
         opener.activity.mainImageView.setImageBitmap(null);
         opener.activity.mainImageView.setBackgroundResource(0);
         // Closes both panels and sets their flags to match, so the next toggle click opens them
         // again.
-        Studyclass12.layerPanel.setVisibility(8);
+        Studyclass12.layerPanel.setVisibility(View.GONE);
         Studyclass12.layerPanelHidden = true;
-        Studyclass12.backgroundPanel.setVisibility(8);
+        Studyclass12.backgroundPanel.setVisibility(View.GONE);
         Studyclass12.backgroundPanelHidden = true;
         // Step 0 only; the default of 9 keeps a missing key out of this branch.
         if (Studyclass12.preferences.getInt("tut", 9) == 0) {
-            Studyclass12.backgroundPanel.setVisibility(8);
+            Studyclass12.backgroundPanel.setVisibility(View.GONE);
             Studyclass12.backgroundPanelHidden = true;
-            Studyclass12.backgroundHintView.setVisibility(8);
-            Studyclass12.cutHintView.setVisibility(0);
+            Studyclass12.backgroundHintView.setVisibility(View.GONE);
+            Studyclass12.cutHintView.setVisibility(View.VISIBLE);
             Studyclass12.backgroundButton.setEnabled(false);
             // Only the cut button stays enabled, which leads the user to the next tutorial
             // step.

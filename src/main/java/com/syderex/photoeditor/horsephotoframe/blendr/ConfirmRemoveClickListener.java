@@ -25,8 +25,8 @@ class ConfirmRemoveClickListener implements View.OnClickListener {
         owner.layerContainer.addView(owner.customView);
         Studyclass12.previewImage = null;
         Studyclass12.cachedBitmap = null;
-        Studyclass12.removeButton.setVisibility(4);
-        Studyclass12.layerPanel.setVisibility(8);
+        Studyclass12.removeButton.setVisibility(View.INVISIBLE);
+        Studyclass12.layerPanel.setVisibility(View.GONE);
         Studyclass12.layerPanelHidden = true;
         dialog.dismiss();
     }

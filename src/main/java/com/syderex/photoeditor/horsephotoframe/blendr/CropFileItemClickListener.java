@@ -24,7 +24,7 @@ class CropFileItemClickListener  implements android.widget.AdapterView.OnItemCli
     @Override
     public void onItemClick(AdapterView adapterview, View view, int position, long id)
     {
-        Studyclass12.removeButton.setVisibility(0);
+        Studyclass12.removeButton.setVisibility(View.VISIBLE);
         AppState.selectedImagePath = ((ImageItem)owner.cropFiles.get(position)).getPath();
         owner.loadedBitmap = BitmapFactory.decodeFile(AppState.selectedImagePath);
         BitmapDrawable bitmapdrawable = new BitmapDrawable(owner.getResources(), owner.loadedBitmap);

@@ -17,9 +17,9 @@ class HideStickerControlsListener
   public void onClick(View view)
   {
     // These are static fields, so they must be set up before this click can run.
-    Studyclass12.backgroundPanel.setVisibility(8);
-    Studyclass12.layerPanel.setVisibility(8);
-    Studyclass12.removeButton.setVisibility(8);
+    Studyclass12.backgroundPanel.setVisibility(View.GONE);
+    Studyclass12.layerPanel.setVisibility(View.GONE);
+    Studyclass12.removeButton.setVisibility(View.GONE);
     owner.showTextDialog();
   }
 

@@ -21,7 +21,7 @@ class ImageTouchListener implements View.OnTouchListener {
             RelativeLayout layer = (RelativeLayout) view;
             Studyclass12.previewImage = (ImageView) layer.getChildAt(1);
             Studyclass12.cachedBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
-            Studyclass12.removeButton.setVisibility(0);
+            Studyclass12.removeButton.setVisibility(View.VISIBLE);
             // Raw coordinates, because the view moves under the finger.
             offsetX = view.getX() - event.getRawX();
             offsetY = view.getY() - event.getRawY();

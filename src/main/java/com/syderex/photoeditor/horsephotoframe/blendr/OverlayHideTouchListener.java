@@ -16,7 +16,7 @@ class OverlayHideTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        Studyclass12.closeTipsLayout.setVisibility(8);
+        Studyclass12.closeTipsLayout.setVisibility(View.GONE);
         return true;
     }
 }

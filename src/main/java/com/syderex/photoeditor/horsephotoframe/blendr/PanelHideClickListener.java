@@ -15,8 +15,7 @@ class PanelHideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is GONE.
-        Studyclass12.backgroundPanel.setVisibility(8);
+        Studyclass12.backgroundPanel.setVisibility(View.GONE);
         activity.showCropDialog();
     }
 }

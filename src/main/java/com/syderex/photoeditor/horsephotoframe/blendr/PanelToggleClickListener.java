@@ -16,19 +16,19 @@ class PanelToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Opening the back panel also hides layerPanel (8 is GONE), so the two panels never
+        // Opening the back panel also hides layerPanel, so the two panels never
         // show together.
         if (Studyclass12.backgroundPanelHidden) {
-            Studyclass12.backgroundPanel.setVisibility(0);
+            Studyclass12.backgroundPanel.setVisibility(View.VISIBLE);
             Studyclass12.backgroundPanelHidden = false;
-            Studyclass12.layerPanel.setVisibility(8);
+            Studyclass12.layerPanel.setVisibility(View.GONE);
             Studyclass12.layerPanelHidden = true;
 
         } else {
-            Studyclass12.backgroundPanel.setVisibility(8);
+            Studyclass12.backgroundPanel.setVisibility(View.GONE);
             Studyclass12.backgroundPanelHidden = true;
         }
-        // 4 is INVISIBLE, so the hint keeps its layout space after either branch.
-        Studyclass12.backgroundHintView.setVisibility(4);
+        // Invisible rather than gone, so the hint keeps its layout space after either branch.
+        Studyclass12.backgroundHintView.setVisibility(View.INVISIBLE);
     }
 }

@@ -28,14 +28,14 @@ class Photo1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The preset fills the whole area, in place of a photo picked earlier.
-        owner.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        owner.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         owner.mainImageView.setImageBitmap(null);
         owner.mainImageView.setBackgroundResource(drawableId);
         // A page index other than 0 lets "next" go on.
         Studyclass12.pageIndex = index;
-        Studyclass12.layerPanel.setVisibility(8);
+        Studyclass12.layerPanel.setVisibility(View.GONE);
         Studyclass12.layerPanelHidden = true;
-        Studyclass12.backgroundPanel.setVisibility(8);
+        Studyclass12.backgroundPanel.setVisibility(View.GONE);
         Studyclass12.backgroundPanelHidden = true;
     }
 }

@@ -25,8 +25,8 @@ class RemoveStickerListener  implements android.view.View.OnClickListener
             parent.removeAllViews();
             parent.setOnTouchListener(null);
             Studyclass12.previewImage = null;
-            Studyclass12.removeButton.setVisibility(4);
-            Studyclass12.layerPanel.setVisibility(8);
+            Studyclass12.removeButton.setVisibility(View.INVISIBLE);
+            Studyclass12.layerPanel.setVisibility(View.GONE);
             // The refresh inside the branch is repeated after it, so the view is refreshed twice
             // when a preview existed.
             Studyclass12.layerPanelHidden = true;

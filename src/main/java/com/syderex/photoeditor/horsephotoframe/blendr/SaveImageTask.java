@@ -110,7 +110,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
                 folder.mkdirs();
             ByteArrayOutputStream bytearrayoutputstream;
             bytearrayoutputstream = new ByteArrayOutputStream();
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file = new File(folderPath, (new StringBuilder(String.valueOf(AppState.imageName))).append(".png").toString());
             intent.setData(Uri.fromFile(file));
             file.createNewFile();
@@ -174,7 +174,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
         	owner.loadingDialog.dismiss();
         if(saveSucceeded)
         {
-            Toast.makeText(context, "Save photo in your Creations", 0).show();
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Tells the next screen it was opened after a save.
             AppState.shareSource = 2;
             Intent intent = new Intent(context, Studyclass39.class);
@@ -182,7 +182,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             owner.finish();
         } else
         {
-            Toast.makeText(context, "Save Failed", 0).show();
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
             owner.stickerView.setLocked(false);
         }
         super.onPostExecute(void1);

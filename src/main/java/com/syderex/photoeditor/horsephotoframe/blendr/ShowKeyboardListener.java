@@ -1,5 +1,6 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ class ShowKeyboardListener implements android.view.View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    panel.setVisibility(8);
+    panel.setVisibility(View.GONE);
     owner.keyboardIcon.setBackgroundResource(R.color.colornumber9);
     owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -28,7 +29,7 @@ class ShowKeyboardListener implements android.view.View.OnClickListener
     owner.shadowColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
-    ((InputMethodManager)owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+    ((InputMethodManager)owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
   }
 
   final Studyclass12 owner;

@@ -23,7 +23,7 @@ class ShowShapeStickerListener
   public void onClick(View view)
   {
     // The options panel is hidden; only the colour grid is shown.
-    panel.setVisibility(8);
+    panel.setVisibility(View.GONE);
     owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.textStyleIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.textColorIcon.setBackgroundResource(R.color.colornumber9);
@@ -32,12 +32,12 @@ class ShowShapeStickerListener
     owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
     Studyclass12.hideKeyboard(owner, owner.textEditView);
-    owner.fontGrid.setVisibility(8);
-    owner.colorGrid.setVisibility(0);
-    owner.backColorGrid.setVisibility(8);
-    owner.colorIdsGrid.setVisibility(8);
-    owner.linkLayout.setVisibility(8);
-    owner.outlineColorLayout.setVisibility(8);
+    owner.fontGrid.setVisibility(View.GONE);
+    owner.colorGrid.setVisibility(View.VISIBLE);
+    owner.backColorGrid.setVisibility(View.GONE);
+    owner.colorIdsGrid.setVisibility(View.GONE);
+    owner.linkLayout.setVisibility(View.GONE);
+    owner.outlineColorLayout.setVisibility(View.GONE);
     // Rebuilds the colour adapter on each click, so a selection held by the old adapter is lost.
     owner.plainAdapter = new PlainStickerAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
     owner.colorGrid.setAdapter(owner.plainAdapter);

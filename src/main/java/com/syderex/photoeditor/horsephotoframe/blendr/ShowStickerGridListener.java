@@ -31,13 +31,13 @@ class ShowStickerGridListener
     owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
     Studyclass12.hideKeyboard(owner, owner.textEditView);
-    owner.fontGrid.setVisibility(8);
-    owner.colorGrid.setVisibility(8);
-    owner.backColorGrid.setVisibility(8);
+    owner.fontGrid.setVisibility(View.GONE);
+    owner.colorGrid.setVisibility(View.GONE);
+    owner.backColorGrid.setVisibility(View.GONE);
     // Only this grid and the outline layout become visible; the others are set to GONE.
-    owner.colorIdsGrid.setVisibility(0);
-    owner.linkLayout.setVisibility(8);
-    owner.outlineColorLayout.setVisibility(0);
+    owner.colorIdsGrid.setVisibility(View.VISIBLE);
+    owner.linkLayout.setVisibility(View.GONE);
+    owner.outlineColorLayout.setVisibility(View.VISIBLE);
     // A fresh adapter over the shared colour list is created on each click.
     owner.colorStickerAdapter = new ColorStickerAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
     owner.colorIdsGrid.setAdapter(owner.colorStickerAdapter);

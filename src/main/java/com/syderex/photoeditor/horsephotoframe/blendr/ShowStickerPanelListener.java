@@ -32,13 +32,13 @@ class ShowStickerPanelListener implements android.view.View.OnClickListener
     owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
     // The keyboard is hidden so the grid is not covered by it.
     Studyclass12.hideKeyboard(owner, owner.textEditView);
-    // Values 8 and 0 are View.GONE and View.VISIBLE; exactly one grid is left visible.
-    owner.fontGrid.setVisibility(8);
-    owner.colorGrid.setVisibility(8);
-    owner.backColorGrid.setVisibility(0);
-    owner.colorIdsGrid.setVisibility(8);
-    owner.linkLayout.setVisibility(0);
-    owner.outlineColorLayout.setVisibility(8);
+    // Exactly one grid is left visible.
+    owner.fontGrid.setVisibility(View.GONE);
+    owner.colorGrid.setVisibility(View.GONE);
+    owner.backColorGrid.setVisibility(View.VISIBLE);
+    owner.colorIdsGrid.setVisibility(View.GONE);
+    owner.linkLayout.setVisibility(View.VISIBLE);
+    owner.outlineColorLayout.setVisibility(View.GONE);
     // A new adapter is built on every click, replacing the previous one.
     owner.colorSwatchAdapter = new ColorSwatchAdapter(owner, R.layout.studioa27, StickerResources.colors, owner);
     owner.backColorGrid.setAdapter(owner.colorSwatchAdapter);

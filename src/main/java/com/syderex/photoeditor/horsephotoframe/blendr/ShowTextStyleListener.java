@@ -22,7 +22,7 @@ class ShowTextStyleListener
   public void onClick(View view)
   {
     // The options panel is hidden, since fonts use their own grid.
-    panel.setVisibility(8);
+    panel.setVisibility(View.GONE);
     owner.keyboardIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.textStyleIcon.setBackgroundResource(R.color.colornumber9);
     owner.textColorIcon.setBackgroundResource(R.drawable.nobtnselctors);
@@ -31,12 +31,12 @@ class ShowTextStyleListener
     owner.lineTextIcon.setBackgroundResource(R.drawable.nobtnselctors);
     owner.okayIcon.setBackgroundResource(R.drawable.nobtnselctors);
     Studyclass12.hideKeyboard(owner, owner.textEditView);
-    owner.fontGrid.setVisibility(0);
-    owner.colorGrid.setVisibility(8);
-    owner.backColorGrid.setVisibility(8);
-    owner.colorIdsGrid.setVisibility(8);
-    owner.linkLayout.setVisibility(8);
-    owner.outlineColorLayout.setVisibility(8);
+    owner.fontGrid.setVisibility(View.VISIBLE);
+    owner.colorGrid.setVisibility(View.GONE);
+    owner.backColorGrid.setVisibility(View.GONE);
+    owner.colorIdsGrid.setVisibility(View.GONE);
+    owner.linkLayout.setVisibility(View.GONE);
+    owner.outlineColorLayout.setVisibility(View.GONE);
     // The font grid uses its own item layout, unlike the colour grids.
     owner.fontAdapter = new FontStickerAdapter(owner, R.layout.studioa25, owner.fontPaths, owner);
     owner.fontGrid.setAdapter(owner.fontAdapter);

@@ -17,10 +17,10 @@ class StartNextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // A pageIndex of 0 means no background is chosen yet, so only a short toast (length 0) is
+        // A pageIndex of 0 means no background is chosen yet, so only a short toast is
         // shown.
         if (Studyclass12.pageIndex == 0) {
-            Toast.makeText(activity.getApplicationContext(), "Select Background First...!", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Select Background First...!", Toast.LENGTH_SHORT).show();
 
         } else {
             activity.startActivity(new Intent(activity, Studyclass8.class));

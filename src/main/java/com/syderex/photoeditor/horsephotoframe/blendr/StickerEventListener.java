@@ -1,6 +1,7 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
 import android.util.Log;
+import android.view.View;
 
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.OnStickerOperationListener;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.Sticker;
@@ -33,28 +34,28 @@ class StickerEventListener implements OnStickerOperationListener
   {
     Log.d(Studyclass12.TAG, "onStickerDeleted");
     // Any change to the stickers hides the remove button.
-    Studyclass12.removeButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(View.GONE);
   }
 
   @Override
   public void onStickerDragFinished(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerDragFinished");
-    Studyclass12.removeButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(View.GONE);
   }
 
   @Override
   public void onStickerZoomFinished(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerZoomFinished");
-    Studyclass12.removeButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(View.GONE);
   }
 
   @Override
   public void onStickerFlipped(Sticker sticker)
   {
     Log.d(Studyclass12.TAG, "onStickerFlipped");
-    Studyclass12.removeButton.setVisibility(8);
+    Studyclass12.removeButton.setVisibility(View.GONE);
   }
 
   @Override

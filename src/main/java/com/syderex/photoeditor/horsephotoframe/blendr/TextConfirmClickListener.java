@@ -24,7 +24,7 @@ class TextConfirmClickListener  implements android.view.View.OnClickListener
         // Empty text adds no sticker, and the dialog stays open.
         if(owner.textEditView.getText().toString().length() == 0)
         {
-            Toast.makeText(owner, "Please Add Text", 0).show();
+            Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         } else
         {

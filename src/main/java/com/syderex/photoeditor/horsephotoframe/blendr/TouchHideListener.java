@@ -18,8 +18,8 @@ class TouchHideListener implements View.OnTouchListener {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // 8 is GONE, so the layout also gives up its space.
-        Studyclass12.closeTipsLayout.setVisibility(8);
+        // Gone rather than invisible, so the layout also gives up its space.
+        Studyclass12.closeTipsLayout.setVisibility(View.GONE);
         return true;
     }
 }

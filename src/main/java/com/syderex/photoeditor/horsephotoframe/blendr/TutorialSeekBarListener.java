@@ -2,6 +2,7 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.SeekBar;
 
 /**
@@ -32,16 +33,16 @@ class TutorialSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onStopTrackingTouch(SeekBar seekBar) {
         // A default of 9 means a missing "tut" key never matches step 3.
         if (Studyclass12.preferences.getInt("tut", 9) == 3) {
-            Studyclass12.backgroundHintView.setVisibility(8);
-            Studyclass12.cutHintView.setVisibility(8);
-            Studyclass12.adjustHintView.setVisibility(8);
-            Studyclass12.barsHintView.setVisibility(8);
-            Studyclass12.seekBarTextView.setVisibility(8);
+            Studyclass12.backgroundHintView.setVisibility(View.GONE);
+            Studyclass12.cutHintView.setVisibility(View.GONE);
+            Studyclass12.adjustHintView.setVisibility(View.GONE);
+            Studyclass12.barsHintView.setVisibility(View.GONE);
+            Studyclass12.seekBarTextView.setVisibility(View.GONE);
             // Shows the step-4 hints and disables the main buttons, so a touch on the tutorial
             // layout is the only way on.
-            Studyclass12.dragHintView.setVisibility(0);
-            Studyclass12.saveHintView.setVisibility(0);
-            Studyclass12.continueHintView.setVisibility(0);
+            Studyclass12.dragHintView.setVisibility(View.VISIBLE);
+            Studyclass12.saveHintView.setVisibility(View.VISIBLE);
+            Studyclass12.continueHintView.setVisibility(View.VISIBLE);
             Studyclass12.backgroundButton.setEnabled(false);
             Studyclass12.cutButton.setEnabled(false);
             Studyclass12.photoOpacityButton.setEnabled(false);

@@ -24,19 +24,19 @@ class TutorialTouchListener implements View.OnTouchListener {
         Studyclass12.clearButton.setEnabled(true);
         Studyclass12.removeButton.setEnabled(true);
         Studyclass12.saveMainButton.setEnabled(true);
-        Studyclass12.backgroundHintView.setVisibility(8);
-        Studyclass12.cutHintView.setVisibility(8);
-        Studyclass12.adjustHintView.setVisibility(8);
-        Studyclass12.barsHintView.setVisibility(8);
-        Studyclass12.dragHintView.setVisibility(8);
-        Studyclass12.saveHintView.setVisibility(8);
-        Studyclass12.continueHintView.setVisibility(8);
-        Studyclass12.seekBarTextView.setVisibility(8);
+        Studyclass12.backgroundHintView.setVisibility(View.GONE);
+        Studyclass12.cutHintView.setVisibility(View.GONE);
+        Studyclass12.adjustHintView.setVisibility(View.GONE);
+        Studyclass12.barsHintView.setVisibility(View.GONE);
+        Studyclass12.dragHintView.setVisibility(View.GONE);
+        Studyclass12.saveHintView.setVisibility(View.GONE);
+        Studyclass12.continueHintView.setVisibility(View.GONE);
+        Studyclass12.seekBarTextView.setVisibility(View.GONE);
         // Hides the overlay and shows closeTipsLayout, which the next listener closes on
         // touch.
-        Studyclass12.tutorialLayout.setVisibility(8);
-        Studyclass12.closeTipsLayout.setVisibility(0);
-        Studyclass12.closeTipsHintView.setVisibility(0);
+        Studyclass12.tutorialLayout.setVisibility(View.GONE);
+        Studyclass12.closeTipsLayout.setVisibility(View.VISIBLE);
+        Studyclass12.closeTipsHintView.setVisibility(View.VISIBLE);
         Studyclass12.closeTipsLayout.setOnTouchListener(new TouchHideListener(this));
         // Returning true consumes the touch, so it does not reach the views underneath.
         return true;
