@@ -593,7 +593,6 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		shadowImage.setContentDescription("" + blurRadius);
 		
 		
-		final int currentapiVersion = android.os.Build.VERSION.SDK_INT;
 
 		view.addView(shadowImage);
 		view.setOnTouchListener(new ImageTouchListener());
@@ -822,7 +821,7 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		// #f2f1f0 opens the picker, #123123 clears the background
 		if (Color.parseColor("#f2f1f0") == colorCode) {
 			new AmbilWarnaDialog(Studyclass12.this, Color.RED, true,
-					new com.syderex.photoeditor.horsephotoframe.blendr.BackColorPickedListener(this))
+					new BackColorPickedListener(this))
 					.show();
 		} else {
 			if (Color.parseColor("#123123") == colorCode) {
@@ -843,40 +842,40 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-		setContentView(com.syderex.photoeditor.horsephotoframe.R.layout.studioa11);
+		setContentView(R.layout.studioa11);
 
 		screenSize = getScreenSize(((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 				.getDefaultDisplay());
 
 
-		mainImageView = (ImageView) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.imgvieros);
+		mainImageView = (ImageView) findViewById(R.id.imgvieros);
 
 
-		mainImageView.setBackgroundResource(com.syderex.photoeditor.horsephotoframe.R.drawable.bgmainimages01);
+		mainImageView.setBackgroundResource(R.drawable.bgmainimages01);
 
-		contentLayout = findViewById(R.id.minraltiver);
-		nextButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.frmaebuttons);
+		contentLayout = (RelativeLayout) findViewById(R.id.minraltiver);
+		nextButton = (Button) findViewById(R.id.frmaebuttons);
 
 		nextButton.setOnClickListener(new StartNextClickListener(this));
 
-		decorButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.effectbuttons);
+		decorButton = (Button) findViewById(R.id.effectbuttons);
 
-		cutButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.galerybtnas);
+		cutButton = (Button) findViewById(R.id.galerybtnas);
 
-		backgroundButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.changerbtuootns);
+		backgroundButton = (Button) findViewById(R.id.changerbtuootns);
 
-		photoOpacityButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.photoopocitys);
-
-
-		saveMainButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.svabemainimgview);
-		removeButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.roavbutns);
+		photoOpacityButton = (Button) findViewById(R.id.photoopocitys);
 
 
-		clearButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.overbutos);
+		saveMainButton = (Button) findViewById(R.id.svabemainimgview);
+		removeButton = (Button) findViewById(R.id.roavbutns);
 
-		colorButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.tncolors);
 
-		galleryPickButton = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttongalleys);
+		clearButton = (Button) findViewById(R.id.overbutos);
+
+		colorButton = (Button) findViewById(R.id.tncolors);
+
+		galleryPickButton = (Button) findViewById(R.id.buttongalleys);
 
 
 		bottomLayout = (RelativeLayout) findViewById(R.id.ralviesls);
@@ -897,21 +896,21 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		cropLayout = (RelativeLayout) findViewById(R.id.ralviers);
 		layerContainer = (RelativeLayout) findViewById(R.id.sikereviraltiw);
 		backgroundPanel = (RelativeLayout) findViewById(R.id.backralouters);
-		layerPanel = (RelativeLayout) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.relativiers);
+		layerPanel = (RelativeLayout) findViewById(R.id.relativiers);
 
-		photoButton1 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto1);
-		photoButton2 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto2);
-		photoButton3 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto3);
-		photoButton4 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto4);
-		photoButton5 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto5);
-		photoButton6 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto6);
-		photoButton7 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto7);
-		photoButton8 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto8);
-		photoButton9 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto9);
-		photoButton10 = (Button) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.buttonfoto10);
+		photoButton1 = (Button) findViewById(R.id.buttonfoto1);
+		photoButton2 = (Button) findViewById(R.id.buttonfoto2);
+		photoButton3 = (Button) findViewById(R.id.buttonfoto3);
+		photoButton4 = (Button) findViewById(R.id.buttonfoto4);
+		photoButton5 = (Button) findViewById(R.id.buttonfoto5);
+		photoButton6 = (Button) findViewById(R.id.buttonfoto6);
+		photoButton7 = (Button) findViewById(R.id.buttonfoto7);
+		photoButton8 = (Button) findViewById(R.id.buttonfoto8);
+		photoButton9 = (Button) findViewById(R.id.buttonfoto9);
+		photoButton10 = (Button) findViewById(R.id.buttonfoto10);
 
 
-		stickerView = (StickerView) findViewById(com.syderex.photoeditor.horsephotoframe.R.id.stikmimgviews);
+		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
 		// Colour 0 keeps the sticker layer transparent over the photo.
 		stickerView.setBackgroundColor(0);
 
@@ -934,7 +933,6 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 
 		textButton = (Button) findViewById(R.id.fontbuttons);
-		int captureMode = AppState.captureMode;
 
 		stickerButton.setOnClickListener(new StickerPanelClickListener(this));
 
