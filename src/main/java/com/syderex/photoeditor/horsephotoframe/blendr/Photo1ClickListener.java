@@ -15,12 +15,12 @@ class Photo1ClickListener implements View.OnClickListener {
     private final int index;
     private final int drawableId;
 
-    Photo1ClickListener(Studyclass12 studyclass12) {
-        this(studyclass12, 1, R.drawable.bgmainimages01);
+    Photo1ClickListener(Studyclass12 editor) {
+        this(editor, 1, R.drawable.bgmainimages01);
     }
 
-    Photo1ClickListener(Studyclass12 studyclass12, int index, int drawableId) {
-        owner = studyclass12;
+    Photo1ClickListener(Studyclass12 editor, int index, int drawableId) {
+        owner = editor;
         this.index = index;
         this.drawableId = drawableId;
     }
@@ -28,14 +28,14 @@ class Photo1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The preset fills the whole area, in place of a photo picked earlier.
-        owner.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        owner.cropLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         owner.mainImageView.setImageBitmap(null);
         owner.mainImageView.setBackgroundResource(drawableId);
         // A page index other than 0 lets "next" go on.
         Studyclass12.pageIndex = index;
-        Studyclass12.relativeContainer.setVisibility(8);
-        Studyclass12.visibleFlag = true;
-        Studyclass12.backRelativeLayout.setVisibility(8);
-        Studyclass12.enabledFlag = true;
+        Studyclass12.layerPanel.setVisibility(View.GONE);
+        Studyclass12.layerPanelHidden = true;
+        Studyclass12.backgroundPanel.setVisibility(View.GONE);
+        Studyclass12.backgroundPanelHidden = true;
     }
 }

@@ -27,9 +27,9 @@ import java.util.Calendar;
 public class SaveImageTask extends AsyncTask<Void, Void, Void>
 {
 
-    public SaveImageTask(Studyclass12 studyclass, Context context, Bitmap bitmap)
+    public SaveImageTask(Studyclass12 editor, Context context, Bitmap bitmap)
     {
-    	owner = studyclass;
+    	owner = editor;
         this.context = context;
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = bitmap.getHeight();
@@ -110,7 +110,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
                 folder.mkdirs();
             ByteArrayOutputStream bytearrayoutputstream;
             bytearrayoutputstream = new ByteArrayOutputStream();
-            Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             File file = new File(folderPath, (new StringBuilder(String.valueOf(AppState.imageName))).append(".png").toString());
             intent.setData(Uri.fromFile(file));
             file.createNewFile();
@@ -158,9 +158,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
     protected void onPreExecute()
     {
     	// Shows the loading dialog on the UI thread before the background work starts.
-    	owner.eraserHelper = new LoadingDialog(context);
-    	owner.eraserHelper.setMessage("Save Photo...");
-    	owner.eraserHelper.show();
+    	owner.loadingDialog = new LoadingDialog(context);
+    	owner.loadingDialog.setMessage("Save Photo...");
+    	owner.loadingDialog.show();
         super.onPreExecute();
     }
 
@@ -170,11 +170,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
      */
     protected void onSaveResult(Void void1)
     {
-        if(owner.eraserHelper != null)
-        	owner.eraserHelper.dismiss();
+        if(owner.loadingDialog != null)
+        	owner.loadingDialog.dismiss();
         if(saveSucceeded)
         {
-            Toast.makeText(context, "Save photo in your Creations", 0).show();
+            Toast.makeText(context, "Save photo in your Creations", Toast.LENGTH_SHORT).show();
             // Tells the next screen it was opened after a save.
             AppState.shareSource = 2;
             Intent intent = new Intent(context, Studyclass39.class);
@@ -182,7 +182,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             owner.finish();
         } else
         {
-            Toast.makeText(context, "Save Failed", 0).show();
+            Toast.makeText(context, "Save Failed", Toast.LENGTH_SHORT).show();
             owner.stickerView.setLocked(false);
         }
         super.onPostExecute(void1);

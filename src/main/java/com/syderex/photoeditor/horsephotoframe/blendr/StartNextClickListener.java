@@ -11,16 +11,16 @@ class StartNextClickListener implements View.OnClickListener {
 
     final Studyclass12 activity;
 
-    StartNextClickListener(Studyclass12 studyclass12) {
-        activity = studyclass12;
+    StartNextClickListener(Studyclass12 editor) {
+        activity = editor;
     }
 
     @Override
     public void onClick(View view) {
-        // A pageIndex of 0 means no background is chosen yet, so only a short toast (length 0) is
+        // A pageIndex of 0 means no background is chosen yet, so only a short toast is
         // shown.
         if (Studyclass12.pageIndex == 0) {
-            Toast.makeText(activity.getApplicationContext(), "Select Background First...!", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Select Background First...!", Toast.LENGTH_SHORT).show();
 
         } else {
             activity.startActivity(new Intent(activity, Studyclass8.class));

@@ -13,9 +13,9 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.DrawableSticker;
 class TextConfirmClickListener  implements android.view.View.OnClickListener
 {
 
-    TextConfirmClickListener(Studyclass12 studyclass12)
+    TextConfirmClickListener(Studyclass12 editor)
     {
-        owner = studyclass12;
+        owner = editor;
     }
 
     @Override
@@ -24,7 +24,7 @@ class TextConfirmClickListener  implements android.view.View.OnClickListener
         // Empty text adds no sticker, and the dialog stays open.
         if(owner.textEditView.getText().toString().length() == 0)
         {
-            Toast.makeText(owner, "Please Add Text", 0).show();
+            Toast.makeText(owner, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         } else
         {
