@@ -3,7 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.erasers;
 import android.app.ProgressDialog;
 
 /**
- * Sleeps, so it must run off the UI thread. It posts clearEdits to the UI thread, waits 500 ms,
+ * Sleeps, so it must run off the UI thread. It posts undo to the UI thread, waits 500 ms,
  * then dismisses the dialog even if the sleep is interrupted.
  */
 class DelayedDismissRunnable implements Runnable {
@@ -18,7 +18,7 @@ class DelayedDismissRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            activity.runOnUiThread(new DismissDialogRunnable(this));
+            activity.runOnUiThread(new UndoRunnable(this));
             Thread.sleep(500);
         } catch (Exception e) {
             e.printStackTrace();

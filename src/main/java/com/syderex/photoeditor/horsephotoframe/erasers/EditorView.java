@@ -35,7 +35,7 @@ class EditorView extends ImageView implements View.OnTouchListener {
     /** Points an auto step cleared; empty for the other steps. */
     ArrayList<Vector<Point>> pointLists = new ArrayList<Vector<Point>>();
     /** isErasing when the step was recorded; for a lasso, true = inside was cut. */
-    ArrayList<Boolean> modes = new ArrayList<Boolean>();
+    ArrayList<Boolean> erasingFlags = new ArrayList<Boolean>();
     int historyIndex;
     UndoRedoCallback undoRedoCallback;
     int width, height;
@@ -148,16 +148,14 @@ class EditorView extends ImageView implements View.OnTouchListener {
         return editedBitmap;
     }
 
-    /** Undo. */
-    void clearEdits() {
+    void undo() {
         if (historyIndex >= 0) {
             historyIndex--;
             replay();
         }
     }
 
-    /** Redo. */
-    void saveEdits() {
+    void redo() {
         if (historyIndex < colors.size() - 1) {
             historyIndex++;
             replay();
@@ -275,14 +273,14 @@ class EditorView extends ImageView implements View.OnTouchListener {
         sizes.add(i, size);
         colors.add(i, MODE);
         pointLists.add(i, new Vector<Point>());
-        modes.add(i, isErasing);
+        erasingFlags.add(i, isErasing);
         historyIndex++;
         while (paths.size() > historyIndex + 1) {
             paths.remove(historyIndex + 1);
             sizes.remove(historyIndex + 1);
             colors.remove(historyIndex + 1);
             pointLists.remove(historyIndex + 1);
-            modes.remove(historyIndex + 1);
+            erasingFlags.remove(historyIndex + 1);
         }
         sourceBitmap = null;
         notifyHistory();
@@ -305,7 +303,7 @@ class EditorView extends ImageView implements View.OnTouchListener {
             if (paths.get(k).isEmpty()) {
                 clearPoints(pointLists.get(k));
             } else if (color == 3) {
-                fillLasso(paths.get(k), modes.get(k));
+                fillLasso(paths.get(k), erasingFlags.get(k));
             } else {
                 editCanvas.drawPath(paths.get(k), brushPaint(color, sizes.get(k)));
             }

@@ -43,7 +43,7 @@ class FloodEraseTask extends AsyncTask {
             view.sizes.remove(i);
             view.colors.remove(i);
             view.pointLists.remove(i);
-            view.modes.remove(i);
+            view.erasingFlags.remove(i);
             size = view.paths.size();
         }
         // Redo receives historyIndex + 1 as its count. Undo receives the number of entries after
@@ -134,7 +134,7 @@ class FloodEraseTask extends AsyncTask {
                 editorView = view;
                 editorView.pointLists.add(editorView.historyIndex + 1, new Vector(filledPoints));
                 editorView = view;
-                editorView.modes.add(editorView.historyIndex + 1, Boolean.valueOf(view.isErasing));
+                editorView.erasingFlags.add(editorView.historyIndex + 1, Boolean.valueOf(view.isErasing));
                 editorView = view;
                 editorView.historyIndex++;
                 trimHistory();
@@ -151,12 +151,12 @@ class FloodEraseTask extends AsyncTask {
                     editorView2 = view;
                     editorView2.pointLists.add(editorView2.historyIndex + 1, new Vector(filledPoints));
                     editorView2 = view;
-                    editorView2.modes.add(editorView2.historyIndex + 1, Boolean.valueOf(view.isErasing));
+                    editorView2.erasingFlags.add(editorView2.historyIndex + 1, Boolean.valueOf(view.isErasing));
                     editorView2 = view;
                     editorView2.historyIndex++;
                     trimHistory();
                 } else {
-                    // Only the entry's points change here; paths, sizes, colors, modes and
+                    // Only the entry's points change here; paths, sizes, colors, erasingFlags and
                     // historyIndex keep their values.
                     view.pointLists.set(view.historyIndex, new Vector(filledPoints));
                 }

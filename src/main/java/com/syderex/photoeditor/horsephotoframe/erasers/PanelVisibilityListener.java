@@ -17,6 +17,6 @@ class PanelVisibilityListener implements StatusListener {
 
     @Override
     public void onPanelClosed(int i) {
-        activity.runOnUiThread(new HideCanvasRunnable(this, i));
+        activity.runOnUiThread(new HideControlsRunnable(this, i));
     }
 }

@@ -41,8 +41,8 @@ public class EditorViewTest {
 		assertEquals(1, view.colors.size());
 		assertEquals(1, view.pointLists.size());
 
-		view.clearEdits();
-		view.saveEdits();
+		view.undo();
+		view.redo();
 		assertEquals(0, view.getFinalBitmap().getPixel(35, 10));
 	}
 
@@ -59,22 +59,22 @@ public class EditorViewTest {
 				counts[1] = count;
 			}
 		});
-		view.clearEdits();
+		view.undo();
 		assertEquals(-1, view.historyIndex);
 
 		view.setRadius(4);
 		CutOutFlowTest.stroke(view, 0, 5, 39, 5);
 		CutOutFlowTest.stroke(view, 0, 20, 39, 20);
-		view.saveEdits();
+		view.redo();
 		assertEquals(1, view.historyIndex);
-		view.clearEdits();
+		view.undo();
 		assertEquals(Color.RED, view.getFinalBitmap().getPixel(20, 20));
 		assertEquals(0, view.getFinalBitmap().getPixel(20, 5));
 		assertEquals(1, counts[1]);
 
 		CutOutFlowTest.stroke(view, 0, 35, 39, 35);
 		assertEquals(2, view.colors.size());
-		view.saveEdits();
+		view.redo();
 		assertEquals(1, view.historyIndex);
 		assertEquals(2, counts[0]);
 		assertEquals(0, counts[1]);
@@ -91,8 +91,8 @@ public class EditorViewTest {
 		assertEquals(90, view.getPixelIndex(10, 9, 10)); // the column right of the last it writes
 
 		tap(view, 9, 9);
-		view.clearEdits();
-		view.saveEdits();
+		view.undo();
+		view.redo();
 		for (int[] corner : new int[][] { { 0, 0 }, { 9, 0 }, { 0, 9 }, { 9, 9 } }) {
 			assertEquals(0, view.getFinalBitmap().getPixel(corner[0], corner[1]));
 		}

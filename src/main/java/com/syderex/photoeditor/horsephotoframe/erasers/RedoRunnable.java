@@ -1,15 +1,15 @@
 package com.syderex.photoeditor.horsephotoframe.erasers;
 
-class CompleteDialogRunnable implements Runnable {
+class RedoRunnable implements Runnable {
     final DelayedCompleteRunnable delayed;
 
-    CompleteDialogRunnable(DelayedCompleteRunnable delayed) {
+    RedoRunnable(DelayedCompleteRunnable delayed) {
         this.delayed = delayed;
     }
 
     @Override
     public void run() {
         // Runs on the UI thread, posted by DelayedCompleteRunnable.
-        delayed.activity.editView.saveEdits();
+        delayed.activity.editView.redo();
     }
 }

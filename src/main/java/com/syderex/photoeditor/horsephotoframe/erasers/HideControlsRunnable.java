@@ -2,11 +2,11 @@ package com.syderex.photoeditor.horsephotoframe.erasers;
 
 import android.view.View;
 
-class HideCanvasRunnable implements Runnable {
+class HideControlsRunnable implements Runnable {
     final PanelVisibilityListener listener;
     private final int state;
 
-    HideCanvasRunnable(PanelVisibilityListener panelVisibilityListener, int i) {
+    HideControlsRunnable(PanelVisibilityListener panelVisibilityListener, int i) {
         listener = panelVisibilityListener;
         state = i;
     }

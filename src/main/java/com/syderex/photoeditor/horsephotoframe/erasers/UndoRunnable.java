@@ -1,15 +1,15 @@
 package com.syderex.photoeditor.horsephotoframe.erasers;
 
-class DismissDialogRunnable implements Runnable {
+class UndoRunnable implements Runnable {
     final DelayedDismissRunnable delayed;
 
-    DismissDialogRunnable(DelayedDismissRunnable delayed) {
+    UndoRunnable(DelayedDismissRunnable delayed) {
         this.delayed = delayed;
     }
 
     @Override
     public void run() {
         // Runs on the UI thread, posted by DelayedDismissRunnable.
-        delayed.activity.editView.clearEdits();
+        delayed.activity.editView.undo();
     }
 }
