@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Studyclass31 activity;
 
-	BlurSeekListener(Studyclass31 blurSeekListener) {
-		activity=blurSeekListener;
+	BlurSeekListener(Studyclass31 owner) {
+		activity=owner;
 		}
 
 	@Override

@@ -4,8 +4,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 
 class ColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 	 final Studyclass31 activity;
-	ColorPickListener(Studyclass31 ColorPickListener) {
-		this.activity=ColorPickListener;
+	ColorPickListener(Studyclass31 activity) {
+		this.activity=activity;
 	}
 	@Override
 	public void onCancel(AmbilWarnaDialog dialog) {

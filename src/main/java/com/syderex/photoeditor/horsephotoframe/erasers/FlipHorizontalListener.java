@@ -7,12 +7,12 @@ import android.view.View;
 class FlipHorizontalListener implements View.OnClickListener {
 	final Studyclass28 activity;
 
-	FlipHorizontalListener(Studyclass28 flipHorizontalListener) {
-		activity = flipHorizontalListener;
+	FlipHorizontalListener(Studyclass28 owner) {
+		activity = owner;
 	}
 
 	@Override
-	public void onClick(View panel) {
+	public void onClick(View view) {
 		Matrix matrix = new Matrix();
 
 		// A -1 x-scale mirrors the image left to right; the crop view is reset with the result.

@@ -7,12 +7,12 @@ import android.view.View;
 class FlipVerticalListener implements View.OnClickListener {
 	final Studyclass28 activity;
 
-	FlipVerticalListener(Studyclass28 flipVerticalListener) {
-		activity=flipVerticalListener;
+	FlipVerticalListener(Studyclass28 owner) {
+		activity=owner;
 		}
 
 	@Override
-	public void onClick(View panel) {
+	public void onClick(View view) {
 		Matrix matrix = new Matrix();
 
 		// A -1 y-scale mirrors the image top to bottom. The new bitmap replaces the old one, and

@@ -5,8 +5,8 @@ import android.view.animation.Animation;
 
 class HideAnimationListener implements Animation.AnimationListener{
 	final Studyclass31 activity;
-	HideAnimationListener(Studyclass31 hideAnimation) {
-		activity=hideAnimation;
+	HideAnimationListener(Studyclass31 owner) {
+		activity=owner;
 	}
 	@Override
 	public void onAnimationEnd(Animation animation) {

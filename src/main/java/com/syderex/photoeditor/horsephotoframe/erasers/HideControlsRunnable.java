@@ -6,9 +6,9 @@ class HideControlsRunnable implements Runnable {
     final PanelVisibilityListener listener;
     private final int state;
 
-    HideControlsRunnable(PanelVisibilityListener panelVisibilityListener, int i) {
+    HideControlsRunnable(PanelVisibilityListener panelVisibilityListener, int state) {
         listener = panelVisibilityListener;
-        state = i;
+        this.state = state;
     }
 
     @Override

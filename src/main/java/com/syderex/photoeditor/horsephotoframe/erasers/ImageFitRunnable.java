@@ -5,8 +5,8 @@ import android.annotation.SuppressLint;
 class ImageFitRunnable implements Runnable {
 	final Studyclass31 activity;
 
-	ImageFitRunnable(Studyclass31 imageFitRunnable) {
-		this.activity = imageFitRunnable;
+	ImageFitRunnable(Studyclass31 activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("NewApi")

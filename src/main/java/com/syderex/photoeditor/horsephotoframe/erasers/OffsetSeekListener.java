@@ -4,8 +4,8 @@ import android.widget.SeekBar;
 
 class OffsetSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Studyclass30	editor;
-	OffsetSeekListener(Studyclass30 offsetSeekBar) {
-		this.editor = offsetSeekBar;
+	OffsetSeekListener(Studyclass30 editor) {
+		this.editor = editor;
 	}
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,

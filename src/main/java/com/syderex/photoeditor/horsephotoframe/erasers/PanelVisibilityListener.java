@@ -11,12 +11,12 @@ class PanelVisibilityListener implements StatusListener {
      * These callbacks may arrive off the UI thread, so view changes are posted to it.
      */
     @Override
-    public void onPanelToggled(int i) {
-        activity.runOnUiThread(new TogglePanelRunnable(this, i));
+    public void onPanelToggled(int state) {
+        activity.runOnUiThread(new TogglePanelRunnable(this, state));
     }
 
     @Override
-    public void onPanelClosed(int i) {
-        activity.runOnUiThread(new HideControlsRunnable(this, i));
+    public void onPanelClosed(int state) {
+        activity.runOnUiThread(new HideControlsRunnable(this, state));
     }
 }

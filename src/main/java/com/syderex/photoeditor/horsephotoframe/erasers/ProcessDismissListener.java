@@ -8,14 +8,14 @@ class ProcessDismissListener implements DialogInterface.OnDismissListener {
 
 	private final Bitmap[] results;
 
-	ProcessDismissListener(Studyclass31 processDismissListener,
-			final Bitmap[] actualImage) {
-		this.activity = processDismissListener;
-		this.results = actualImage;
+	ProcessDismissListener(Studyclass31 activity,
+			final Bitmap[] results) {
+		this.activity = activity;
+		this.results = results;
 	}
 
 	@Override
-	public void onDismiss(DialogInterface paramDialogInterface) {
+	public void onDismiss(DialogInterface dialog) {
 		// A null result from a failed build keeps the image and currentBitmap as they were.
 		if (results[0] != null)
 			activity.imageView.setImageBitmap(Studyclass31.currentBitmap = results[0]);

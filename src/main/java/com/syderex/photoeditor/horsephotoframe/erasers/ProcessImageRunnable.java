@@ -11,13 +11,13 @@ class ProcessImageRunnable implements Runnable {
 	private final int radius;
 	private final ProgressDialog dialog;
 
-	ProcessImageRunnable(Studyclass31 ProcessImageRunnable, final Bitmap[] actualImage,
-			final Bitmap image, final int Intencity,
+	ProcessImageRunnable(Studyclass31 activity, final Bitmap[] results,
+			final Bitmap source, final int radius,
 			final ProgressDialog dialog) {
-		this.activity = ProcessImageRunnable;
-		this.results = actualImage;
-		this.source = image;
-		this.radius = Intencity;
+		this.activity = activity;
+		this.results = results;
+		this.source = source;
+		this.radius = radius;
 		this.dialog = dialog;
 	}
 

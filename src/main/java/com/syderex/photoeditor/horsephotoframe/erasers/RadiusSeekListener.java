@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 class RadiusSeekListener implements SeekBar.OnSeekBarChangeListener {
 	final Studyclass30	editor;
 
-	RadiusSeekListener(Studyclass30 SeekListener) {
-		this.editor = SeekListener;
+	RadiusSeekListener(Studyclass30 editor) {
+		this.editor = editor;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.view.animation.Animation;
 class ShowAnimationListener implements Animation.AnimationListener {
 	final Studyclass31 activity;
 	
-	ShowAnimationListener(Studyclass31 showAnimationListener) {
-		activity=showAnimationListener;
+	ShowAnimationListener(Studyclass31 owner) {
+		activity=owner;
 		
 	}
 

@@ -6,9 +6,9 @@ class TogglePanelRunnable implements Runnable {
     final PanelVisibilityListener listener;
     private final int state;
 
-    TogglePanelRunnable(PanelVisibilityListener panelVisibilityListener, int i) {
+    TogglePanelRunnable(PanelVisibilityListener panelVisibilityListener, int state) {
         listener = panelVisibilityListener;
-        state = i;
+        this.state = state;
     }
 
     @Override

@@ -10,23 +10,23 @@ class UndoRedoStateListener implements UndoRedoCallback {
     }
 
     /**
-     * The drawable depends on z; the flag and count are passed straight through to postUiUpdate.
+     * The drawable depends on enabled; the flag and count are passed straight through to postUiUpdate.
      */
     @Override
-    public void onUndoStateChanged(boolean z, int i) {
-        if (z) {
-            activity.postUiUpdate(activity.redoLabel, i, activity.redoButton, R.drawable.undoredo, z);
+    public void onUndoStateChanged(boolean enabled, int count) {
+        if (enabled) {
+            activity.postUiUpdate(activity.redoLabel, count, activity.redoButton, R.drawable.undoredo, enabled);
         } else {
-            activity.postUiUpdate(activity.redoLabel, i, activity.redoButton, R.drawable.undoredoone, z);
+            activity.postUiUpdate(activity.redoLabel, count, activity.redoButton, R.drawable.undoredoone, enabled);
         }
     }
 
     @Override
-    public void onRedoStateChanged(boolean z, int i) {
-        if (z) {
-            activity.postUiUpdate(activity.undoLabel, i, activity.undoButton, R.drawable.unpressundo, z);
+    public void onRedoStateChanged(boolean enabled, int count) {
+        if (enabled) {
+            activity.postUiUpdate(activity.undoLabel, count, activity.undoButton, R.drawable.unpressundo, enabled);
         } else {
-            activity.postUiUpdate(activity.undoLabel, i, activity.undoButton, R.drawable.undotouch1, z);
+            activity.postUiUpdate(activity.undoLabel, count, activity.undoButton, R.drawable.undotouch1, enabled);
         }
     }
 }

@@ -15,13 +15,13 @@ class UpdateViewRunnable implements Runnable {
     private final TextView label;
     private final int count;
 
-    UpdateViewRunnable(Studyclass30 activity, ImageView imageView, int backgroundRes, boolean enabled, TextView label, int i) {
+    UpdateViewRunnable(Studyclass30 activity, ImageView imageView, int backgroundRes, boolean enabled, TextView label, int count) {
         this.activity = activity;
         this.imageView = imageView;
         this.backgroundRes = backgroundRes;
         this.enabled = enabled;
         this.label = label;
-        count = i;
+        this.count = count;
     }
 
     @Override
