@@ -55,23 +55,23 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     private ImageButton autoButton;
     private int canvasHeight;
     private ImageButton saveButton;
-    RelativeLayout pngLayout;
+    RelativeLayout backgroundPickerLayout;
     private View[] tabHighlights;
     EditorView editView;
     private ImageView overlayView;
     private View[] tabLayouts;
     private RelativeLayout instrumentsLayout;
-    private RelativeLayout cutLayout;
+    private RelativeLayout cutInsideLayout;
     private int canvasWidth;
     private boolean isLoading;
     private RelativeLayout sliderLayout;
     private ImageButton backButton;
     private ImageButton optionsButton;
     private SeekBar lassoSeekBar;
-    private RelativeLayout closeLayout;
+    private RelativeLayout cutOutsideLayout;
     private SeekBar autoSeekBar;
     RelativeLayout slidePanel;
-    private RelativeLayout addonsLayout;
+    private RelativeLayout panelCloseLayout;
     private RelativeLayout imageLayout;
     private LinearLayout lassoPanel;
     private RelativeLayout zoomToolLayout;
@@ -106,8 +106,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     private ImageButton backgroundOptionButton1;
     private ImageButton backgroundOptionButton6;
     private ImageButton backgroundOptionButton5;
-    private SeekBar restoreSeekBar;
-    private SeekBar textSeekBar;
+    private SeekBar thresholdSeekBar;
+    private SeekBar radiusSeekBar;
     private Animation slideInAnimation;
     private Animation slideOutAnimation;
     TextView redoLabel;
@@ -167,8 +167,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             // These defaults are set before any tool is chosen. selectTool later overwrites the
             // offset bars with getOffset() + 150.
             manualSeekBar.setProgress(500); // Set default offset
-            textSeekBar.setProgress(18);
-            restoreSeekBar.setProgress(20);
+            radiusSeekBar.setProgress(18);
+            thresholdSeekBar.setProgress(20);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,7 +226,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.descriptionLayout = (RelativeLayout)this.findViewById(R.id.decrtipviwe);
         this.libraryLayout = (LinearLayout)this.findViewById(R.id.liboutevew);
         this.instrumentsLayout = (RelativeLayout)this.findViewById(R.id.relainstruments);
-        this.pngLayout = (RelativeLayout)this.findViewById(R.id.relatviewpngviews);
+        this.backgroundPickerLayout = (RelativeLayout)this.findViewById(R.id.relatviewpngviews);
         this.manualLayout = (RelativeLayout)this.findViewById(R.id.realmanuasl);
         this.imageLayout = (RelativeLayout)this.findViewById(R.id.realimviews);
         this.sliderLayout = (RelativeLayout)this.findViewById(R.id.ralsloocos);
@@ -242,14 +242,14 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.autoPanel = (LinearLayout)this.findViewById(R.id.skarliynervie);
         this.eraserPanel = (LinearLayout)this.findViewById(R.id.linouterview);
         this.lassoPanel = (LinearLayout)this.findViewById(R.id.lasoolinyervie);
-        this.cutLayout = (RelativeLayout)this.findViewById(R.id.cutlayotusd);
-        this.closeLayout = (RelativeLayout)this.findViewById(R.id.oustviewraltview);
+        this.cutInsideLayout = (RelativeLayout)this.findViewById(R.id.cutlayotusd);
+        this.cutOutsideLayout = (RelativeLayout)this.findViewById(R.id.oustviewraltview);
         this.undoButton = (ImageButton)this.findViewById(R.id.undobuttons);
         this.redoButton = (ImageButton)this.findViewById(R.id.redonbutons);
         this.optionsButton = (ImageButton)this.findViewById(R.id.oputos);
         this.slidePanel = (RelativeLayout)this.findViewById(R.id.upbuttoralrie);
         this.adLayout= (RelativeLayout)this.findViewById(R.id.reladineview);
-        this.addonsLayout= (RelativeLayout)this.findViewById(R.id.reladdons);
+        this.panelCloseLayout= (RelativeLayout)this.findViewById(R.id.reladdons);
         this.autoButton = (ImageButton)this.findViewById(R.id.buttoauot);
         this.eraseButton = (ImageButton)this.findViewById(R.id.buttonearse);
         this.restoreButton = (ImageButton)this.findViewById(R.id.buttonrestoreview);
@@ -269,7 +269,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.undoLabel = (TextView)this.findViewById(R.id.textundovs);
         this.redoLabel = (TextView)this.findViewById(R.id.rdundotxtview);
         this.optionsButton.setOnClickListener((View.OnClickListener)this);
-        this.addonsLayout.setOnClickListener((View.OnClickListener)this);
+        this.panelCloseLayout.setOnClickListener((View.OnClickListener)this);
         this.backButton.setOnClickListener((View.OnClickListener)this);
         this.undoButton.setOnClickListener((View.OnClickListener)this);
         this.redoButton.setOnClickListener((View.OnClickListener)this);
@@ -288,8 +288,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.lassoButton.setOnClickListener((View.OnClickListener)this);
         this.restoreButton.setOnClickListener((View.OnClickListener)this);
         this.zoomButton.setOnClickListener((View.OnClickListener)this);
-        this.cutLayout.setOnClickListener((View.OnClickListener)this);
-        this.closeLayout.setOnClickListener((View.OnClickListener)this);
+        this.cutInsideLayout.setOnClickListener((View.OnClickListener)this);
+        this.cutOutsideLayout.setOnClickListener((View.OnClickListener)this);
         // Index order here must match tabHighlights below. Slot 5 is the save tab.
         this.tabLayouts[0] = this.findViewById(R.id.auotlayotus);
         this.tabLayouts[1] = this.findViewById(R.id.earsrelatviie);
@@ -311,10 +311,10 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.manualSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
         this.autoSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
         this.lassoSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
-        this.textSeekBar = (SeekBar)this.findViewById(R.id.skatextview);
-        this.textSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new RadiusSeekListener(this));
-        this.restoreSeekBar = (SeekBar)this.findViewById(R.id.skbarvies);
-        this.restoreSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ThresholdSeekListener(this));
+        this.radiusSeekBar = (SeekBar)this.findViewById(R.id.skatextview);
+        this.radiusSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new RadiusSeekListener(this));
+        this.thresholdSeekBar = (SeekBar)this.findViewById(R.id.skbarvies);
+        this.thresholdSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ThresholdSeekListener(this));
     }
 
     /**
@@ -330,12 +330,12 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         final int dpToPx = BitmapUtils.dpToPx(this, 42);
         // Uses the argument's config, so a bitmap whose getConfig() returns null would make
         // createBitmap fail.
-        final Bitmap bitmap2 = Bitmap.createBitmap(dpToPx + Studyclass30.cropWidth + dpToPx, dpToPx + Studyclass30.cropHeight + dpToPx, bitmap.getConfig());
-        final Canvas canvas = new Canvas(bitmap2);
+        final Bitmap overlay = Bitmap.createBitmap(dpToPx + Studyclass30.cropWidth + dpToPx, dpToPx + Studyclass30.cropHeight + dpToPx, bitmap.getConfig());
+        final Canvas canvas = new Canvas(overlay);
         canvas.drawColor(0);
         canvas.drawBitmap(Studyclass30.cropBitmap, (float)dpToPx, (float)dpToPx, (Paint)null);
         canvas.drawRect((float)dpToPx, (float)dpToPx, (float)(dpToPx + Studyclass30.cropWidth), (float)(dpToPx + Studyclass30.cropHeight), paint);
-        return BitmapUtils.adjustBitmap(bitmap2, this.canvasWidth, this.canvasHeight);
+        return BitmapUtils.adjustBitmap(overlay, this.canvasWidth, this.canvasHeight);
     }
 
     /**
@@ -346,23 +346,23 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         final Dialog dialog = new Dialog((Context)this);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle("Back Application!");
-        final Button button = (Button)dialog.findViewById(R.id.cancleview);
-        final Button button2 = (Button)dialog.findViewById(R.id.btiview);
+        final Button cancelButton = (Button)dialog.findViewById(R.id.cancleview);
+        final Button okButton = (Button)dialog.findViewById(R.id.btiview);
         ((TextView)dialog.findViewById(R.id.textdetials)).setText((CharSequence)"Are you sure you want to Leave this Activity ?");
-        button.setOnClickListener((View.OnClickListener)new CancelDialogClickListener(this, dialog));
-        button2.setOnClickListener((View.OnClickListener)new OpenMainClickListener(this));
+        cancelButton.setOnClickListener((View.OnClickListener)new CancelDialogClickListener(this, dialog));
+        okButton.setOnClickListener((View.OnClickListener)new OpenMainClickListener(this));
         dialog.show();
     }
 
     /**
-     * Highlights the tab whose layout id equals n and clears the rest, then shows the matching
-     * slider panel and title. n must be a tabLayouts id; any other id removes every highlight and
+     * Highlights the tab whose layout id equals tabId and clears the rest, then shows the matching
+     * slider panel and title. tabId must be a tabLayouts id; any other id removes every highlight and
      * hides the overlay.
      */
     @SuppressLint({ "NewApi" })
-    public void selectTool(final int n) {
+    public void selectTool(final int tabId) {
         for (int i = 0; i < this.tabLayouts.length; ++i) {
-            if (this.tabLayouts[i].getId() == n) {
+            if (this.tabLayouts[i].getId() == tabId) {
                 ((RelativeLayout)this.tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton2);
                 this.tabHighlights[i].setBackgroundResource(R.drawable.cropbutton2);
             }
@@ -371,7 +371,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 this.tabHighlights[i].setBackgroundColor(0);
             }
         }
-        if (n == R.id.earsrelatviie) {
+        if (tabId == R.id.earsrelatviie) {
             // Progress is offset by 150 so that negative editor offsets fit a non-negative
             // SeekBar; for example, an offset of -20 shows as progress 130. The listener is
             // expected to undo the same shift.
@@ -381,14 +381,14 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Manual");
         }
-        if (n == R.id.auotlayotus) {
+        if (tabId == R.id.auotlayotus) {
             this.autoSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.VISIBLE);
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Auto");
         }
-        if (n == R.id.lassorealtviiew) {
+        if (tabId == R.id.lassorealtviiew) {
             this.lassoSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.GONE);
@@ -397,20 +397,20 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         }
         // Restore reuses the manual panel and its seek bar, and it is the only tab that shows the
         // green overlay.
-        if (n == R.id.rstorelatvis) {
+        if (tabId == R.id.rstorelatvis) {
             this.manualSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.VISIBLE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Restore");
         }
-        if (n == R.id.zoolayotus) {
+        if (tabId == R.id.zoolayotus) {
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Zoom");
         }
-        if (n == R.id.rstorelatvis) {
+        if (tabId == R.id.rstorelatvis) {
             this.overlayView.setVisibility(View.VISIBLE);
         }
         else {
@@ -418,7 +418,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         }
         // Every tool except zoom passes the container's current scale to the editor, so touches
         // map correctly after pinch-zooming.
-        if (n != R.id.zoolayotus) {
+        if (tabId != R.id.zoolayotus) {
             this.editView.setZoom(this.imageContainer.getScaleX());
         }
     }
@@ -426,15 +426,15 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     /**
      * Can be called from a background thread; the view changes are posted to the UI thread.
      */
-    public void postUiUpdate(final TextView textView, final int textColor, final ImageView imageView, final int imageResource, final boolean enabled) {
-        this.runOnUiThread((Runnable)new UpdateViewRunnable(this, imageView, imageResource, enabled, textView, textColor));
+    public void postUiUpdate(final TextView textView, final int count, final ImageView imageView, final int imageResource, final boolean enabled) {
+        this.runOnUiThread((Runnable)new UpdateViewRunnable(this, imageView, imageResource, enabled, textView, count));
     }
 
-    protected void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. A successful result for request 224 is passed on to this screen's
         // caller and closes it.
-        if (n2 == -1 && n == 224) {
+        if (resultCode == -1 && requestCode == 224) {
             this.setResult(-1);
             this.finish();
         }
@@ -464,19 +464,19 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 }
 
                 case R.id.oustviewraltview: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.controlLayout.setVisibility(View.VISIBLE);
                     this.editView.setCutMode(false);
-                    this.cutLayout.clearAnimation();
-                    this.closeLayout.clearAnimation();
+                    this.cutInsideLayout.clearAnimation();
+                    this.cutOutsideLayout.clearAnimation();
                     break;
                 }
                 case R.id.cutlayotusd: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.controlLayout.setVisibility( View.VISIBLE);
                     this.editView.setCutMode(true);
-                    this.cutLayout.clearAnimation();
-                    this.closeLayout.clearAnimation();
+                    this.cutInsideLayout.clearAnimation();
+                    this.cutOutsideLayout.clearAnimation();
                     break;
                 }
                 // The six background buttons each load a different drawable, scaled to the canvas
@@ -515,7 +515,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     break;
                 }
                 case R.id.undobuttons: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     // Theme 2 is AlertDialog.THEME_DEVICE_DEFAULT_DARK. The dialog cannot be
                     // cancelled, so it stays until DelayedDismissRunnable dismisses it on its
                     // worker thread.
@@ -535,23 +535,23 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.autoPanel.setVisibility(View.GONE);
                     // Toggles the background picker. The edit panels are hidden either way, and
                     // closing the picker shows controlLayout again.
-                    if (this.pngLayout.getVisibility() == View.GONE) {
-                        this.pngLayout.setVisibility(View.VISIBLE);
+                    if (this.backgroundPickerLayout.getVisibility() == View.GONE) {
+                        this.backgroundPickerLayout.setVisibility(View.VISIBLE);
                     }
-                    else if (this.pngLayout.getVisibility() == View.VISIBLE) {
-                        this.pngLayout.setVisibility(View.GONE);
+                    else if (this.backgroundPickerLayout.getVisibility() == View.VISIBLE) {
+                        this.backgroundPickerLayout.setVisibility(View.GONE);
                         this.controlLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 }
                 case R.id.oputos: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.toggleSlidePanel(true);
                     break;
                 }
                 case R.id.redonbutons: {
                     // Redo Button
-                    this.pngLayout.setVisibility( View.GONE);
+                    this.backgroundPickerLayout.setVisibility( View.GONE);
                     final ProgressDialog progressDialog2 = new ProgressDialog((Context)this, 2);
                     progressDialog2.setTitle((CharSequence)"Please Wait");
                     progressDialog2.setMessage((CharSequence)"Redoing...");
@@ -568,7 +568,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.auoratlview:
                 case R.id.buraltviews:
                 case R.id.buttoauot: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.selectTool(R.id.auotlayotus);
                     this.editView.setTouchEnabled(true);
                     // Removing the zoom listener gives touches back to editView; the zoom case
@@ -587,7 +587,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.extracraltview:
                 case R.id.selaoorelatiview:
                 case R.id.lassobuton: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.controlLayout.setVisibility(View.VISIBLE);
                     this.selectTool(R.id.lassorealtviiew);
                     this.editView.setTouchEnabled(true);
@@ -603,7 +603,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.manulrelativew:
                 case R.id.sereaserealview:
                 case R.id.buttonearse: {
-                    this.pngLayout.setVisibility( View.GONE);
+                    this.backgroundPickerLayout.setVisibility( View.GONE);
                     this.selectTool(R.id.earsrelatviie);
                     this.editView.setTouchEnabled(true);
                     this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
@@ -618,7 +618,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.restoreraltview:
                 case R.id.restorrlatview:
                 case R.id.buttonrestoreview: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.selectTool(R.id.rstorelatvis);
                     this.editView.setTouchEnabled(true);
                     this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
@@ -633,7 +633,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.zoomraltvewi:
                 case R.id.zoomrealtiviw:
                 case R.id.buttonrels: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.editView.setTouchEnabled(false);
                     final ZoomTouchListener onTouchListener = new ZoomTouchListener();
                     this.imageContainer.setOnTouchListener((View.OnTouchListener)onTouchListener);
@@ -649,7 +649,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.relalyut:
                 case R.id.seconsvdlayotus:
                 case R.id.svaebuttons: {
-                    this.pngLayout.setVisibility( View.GONE);
+                    this.backgroundPickerLayout.setVisibility( View.GONE);
                     this.editView.setTouchEnabled(false);
                     this.selectTool(R.id.savelayouts);
                     this.editView.setMODE(0);
@@ -668,7 +668,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 }
 
                 case R.id.reladdons: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.toggleSlidePanel(false);
                     break;
                 }
