@@ -4,53 +4,53 @@ import android.graphics.Bitmap;
 
 public class BitmapScaler
 {
-	public static Bitmap scaleToFit(Bitmap paramBitmap,int mdevicWidth,int mdevicHeight)
+	public static Bitmap scaleToFit(Bitmap bitmap,int maxWidth,int maxHeight)
 	  {
-	    float mdevicWidth1 = mdevicWidth;
-	    float mdevicHeight1 = mdevicHeight;
-	    float mWidth = paramBitmap.getWidth();
-	    float mHeight = paramBitmap.getHeight();
+	    float mTargetWidth = maxWidth;
+	    float mTargetHeight = maxHeight;
+	    float mWidth = bitmap.getWidth();
+	    float mHeight = bitmap.getHeight();
 	    float mRatio = mWidth / mHeight;
-	    float mRatiotochnge = mHeight / mWidth;
+	    float mRatioInverse = mHeight / mWidth;
 	    	    
-	    if (mWidth > mdevicWidth1)
+	    if (mWidth > mTargetWidth)
 	    {
 	      // Fits the width first, then caps the height if the height still overflows, so the
 	      // result always fits both bounds.
-	      mdevicHeight1 = mdevicWidth1 * mRatiotochnge;
-	      if (mdevicHeight1 > mdevicHeight)
+	      mTargetHeight = mTargetWidth * mRatioInverse;
+	      if (mTargetHeight > maxHeight)
 	      {
-	    	  mdevicHeight1 = mdevicHeight;
-	    	  mdevicWidth1 = mdevicHeight1 * mRatio;
+	    	  mTargetHeight = maxHeight;
+	    	  mTargetWidth = mTargetHeight * mRatio;
 	    	  
 	      }
 	      
 	      
 	    }
 	    
-	    else if (mHeight > mdevicHeight)
+	    else if (mHeight > maxHeight)
 	    {
-	      mdevicHeight1 = mdevicHeight;
-	      mdevicWidth1 = mdevicHeight1 * mRatio;
-	      if (mdevicWidth1 > mdevicWidth)
+	      mTargetHeight = maxHeight;
+	      mTargetWidth = mTargetHeight * mRatio;
+	      if (mTargetWidth > maxWidth)
 	      {
-	    	  mdevicWidth1 = mdevicWidth;
-	    	  mdevicHeight1 = mdevicWidth1 * mRatiotochnge;
+	    	  mTargetWidth = maxWidth;
+	    	  mTargetHeight = mTargetWidth * mRatioInverse;
 	      }
 	    }
 	    
 	    else if (mRatio > 0.75F)
 	    {
-	    		    	mdevicHeight1 = mdevicWidth1 * mRatiotochnge;
+	    		    	mTargetHeight = mTargetWidth * mRatioInverse;
 	    	    	  }
-	    else if (mRatiotochnge > 1.5F)
+	    else if (mRatioInverse > 1.5F)
 	    	    {
-	    	    	mdevicWidth1 = mdevicHeight1 * mRatio;
+	    	    	mTargetWidth = mTargetHeight * mRatio;
 	    	    	  }
 	    else
 	    {
-	    	mdevicHeight1 = mdevicWidth1 * mRatiotochnge;
+	    	mTargetHeight = mTargetWidth * mRatioInverse;
 	    }
-	    return Bitmap.createScaledBitmap(paramBitmap, (int)mdevicWidth1, (int)mdevicHeight1, false);
+	    return Bitmap.createScaledBitmap(bitmap, (int)mTargetWidth, (int)mTargetHeight, false);
 	  }
 }

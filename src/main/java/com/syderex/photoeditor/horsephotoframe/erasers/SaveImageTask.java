@@ -31,12 +31,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	private int height;
 
 	public SaveImageTask(Studyclass31 activity, Context context,
-			Bitmap parambitmap) {
+			Bitmap bitmap) {
 		this.activity = activity;
 		this.context = context;
-		this.width = parambitmap.getWidth();
-		this.height = parambitmap.getHeight();
-		this.bitmap = parambitmap;
+		this.width = bitmap.getWidth();
+		this.height = bitmap.getHeight();
+		this.bitmap = bitmap;
 
 	}
 
@@ -74,7 +74,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	/**
 	 * Runs on the background thread. The file name comes from the current time in milliseconds.
 	 */
-	protected Void runSave(Void[] paramArrayOfVoid) {
+	protected Void runSave(Void[] params) {
 
 		if ((this.width != 0) && (this.height != 0)) {
 			bitmap =trimTransparent(bitmap);
@@ -85,7 +85,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		return null;
 	}
 
-	protected void onSaveFinished(Void paramVoid) {
+	protected void onSaveFinished(Void result) {
 		if (activity.loadingDialog != null)
 			activity.loadingDialog.dismiss();
 		if (this.saved) {
@@ -102,12 +102,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		}
 		// The save succeeded when the PNG was written; on success this opens the next screen and
 		// closes this one.
-		super.onPostExecute(paramVoid);
+		super.onPostExecute(result);
 	}
 
 	public boolean saveToFile(String paramString, int paramInt,Bitmap paramBitmap) {
 		
-		boolean bln = true;
+		boolean ok = true;
 		String mTargetPath = Environment.getExternalStorageDirectory().toString()+ "/DCIM/"+ activity.getApplicationContext().getResources().getString(R.string.cutpersts) + "/";
 		try {
 				File mTarget = new File(mTargetPath);
@@ -131,12 +131,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			activity.sendBroadcast(mIntent);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
-			bln = false;
+			ok = false;
 		} catch (IOException e) {
 			e.printStackTrace();
-			bln = false;
+			ok = false;
 		}
-		return bln;
+		return ok;
 	}
 
 	@Override

@@ -86,18 +86,18 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	}
 
 	// Smooths the cut-out edges using blurred, shrunk and expanded alpha copies of the source.
-	final Bitmap buildEraserBitmap(Bitmap sourceBitmap, int Intencity) {
-		Bitmap msaked = null;
+	final Bitmap buildEraserBitmap(Bitmap sourceBitmap, int radius) {
+		Bitmap masked = null;
 		try {
-			msaked = Bitmap.createBitmap(sourceBitmap.getWidth(),
+			masked = Bitmap.createBitmap(sourceBitmap.getWidth(),
 					sourceBitmap.getHeight(), sourceBitmap.getConfig());
 			// The mask is rescaled to the source size so that SRC_IN lines up pixel for pixel.
 			maskBitmap = Bitmap.createScaledBitmap(maskBitmap,
 					sourceBitmap.getWidth(), sourceBitmap.getHeight(), false);
-			Bitmap[] images = createBlurredPair(sourceBitmap, Intencity);
+			Bitmap[] images = createBlurredPair(sourceBitmap, radius);
 
 			Canvas canvas = new Canvas();
-			canvas.setBitmap(msaked);
+			canvas.setBitmap(masked);
 
 			Paint mPaint = new Paint();
 			mPaint.setAntiAlias(true);
@@ -107,25 +107,25 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 			mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 			canvas.drawBitmap(maskBitmap, 0, 0, mPaint);
 
-			Bitmap real = Bitmap.createBitmap(sourceBitmap.getWidth(),
+			Bitmap smoothed = Bitmap.createBitmap(sourceBitmap.getWidth(),
 					sourceBitmap.getHeight(), sourceBitmap.getConfig());
 			canvas = new Canvas();
-			canvas.setBitmap(real);
+			canvas.setBitmap(smoothed);
 
 			mPaint = new Paint();
 			mPaint.setAntiAlias(true);
 			canvas.drawBitmap(images[0], 0, 0, mPaint);
 			mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-			canvas.drawBitmap(msaked, 0, 0, mPaint);
+			canvas.drawBitmap(masked, 0, 0, mPaint);
 			// This reads the shared static final bitmap, not sourceBitmap. Both must be the same
 			// size for the overlay to line up.
-			Bitmap erose = erodeBitmap(Studyclass30.finalBitmap, Intencity);
-			if (erose != null) {
-				canvas.drawBitmap(erose, 0, 0, null);
+			Bitmap eroded = erodeBitmap(Studyclass30.finalBitmap, radius);
+			if (eroded != null) {
+				canvas.drawBitmap(eroded, 0, 0, null);
 			}
 			images[0].recycle();
 			images[1].recycle();
-			return real;
+			return smoothed;
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} catch (OutOfMemoryError oom) {
@@ -135,7 +135,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 	}
 
 	@SuppressLint("InlinedApi")
-	void processImage(final Bitmap image, final int Intencity) {
+	void processImage(final Bitmap image, final int radius) {
 
 		ProgressDialog dialog = new ProgressDialog(Studyclass31.this,
 				ProgressDialog.THEME_HOLO_DARK);
@@ -148,12 +148,12 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		dialog.setCancelable(false);
 		dialog.setCancelable(false);
-		final Bitmap[] actualImage = new Bitmap[1];
-		new Thread(new ProcessImageRunnable(this, actualImage, image, Intencity,
+		final Bitmap[] results = new Bitmap[1];
+		new Thread(new ProcessImageRunnable(this, results, image, radius,
 				dialog)).start();
 		// The listener is set after start(); a very fast thread could dismiss the dialog before
 		// the listener is attached.
-		dialog.setOnDismissListener(new ProcessDismissListener(this,	actualImage));
+		dialog.setOnDismissListener(new ProcessDismissListener(this,	results));
 	}
 
 	/**
@@ -176,7 +176,7 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		return eBitmap;
 	}
 
-	public Bitmap[] createBlurredPair(Bitmap sourceBitmap, int Intencity) {
+	public Bitmap[] createBlurredPair(Bitmap sourceBitmap, int radius) {
 		Bitmap temp = Bitmap.createBitmap(sourceBitmap.getWidth(),
 				sourceBitmap.getHeight(), sourceBitmap.getConfig());
 		Bitmap mask = sourceBitmap.extractAlpha();
@@ -185,24 +185,24 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		Paint paint = new Paint();
 		paint.setAntiAlias(true);
-		paint.setMaskFilter(new BlurMaskFilter(Intencity, BlurMaskFilter.Blur.NORMAL));
+		paint.setMaskFilter(new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL));
 		canvas.drawBitmap(mask, 0, 0, paint);
 		// Element 0 is the shrunk copy and element 1 is the expanded copy.
-		return new Bitmap[] { shrinkBitmap(temp, Intencity),expandBitmap(temp, Intencity) };
+		return new Bitmap[] { shrinkBitmap(temp, radius),expandBitmap(temp, radius) };
 	}
 
 	/**
-	 * Scales down by 2*Intencity and centers the result. Example: 100x100 with Intencity 5 becomes
-	 * 90x90 drawn at (5,5). Sizes of 2*Intencity or less make createScaledBitmap throw.
+	 * Scales down by 2*radius and centers the result. Example: 100x100 with radius 5 becomes
+	 * 90x90 drawn at (5,5). Sizes of 2*radius or less make createScaledBitmap throw.
 	 */
-	public Bitmap shrinkBitmap(Bitmap temp, int Intencity) {
+	public Bitmap shrinkBitmap(Bitmap temp, int radius) {
 		Bitmap result = Bitmap.createBitmap(temp.getWidth(), temp.getHeight(),
 				temp.getConfig());
 		Bitmap frame = Bitmap.createScaledBitmap(temp, temp.getWidth()
-				- (Intencity * 2), temp.getHeight() - (Intencity * 2), true);
+				- (radius * 2), temp.getHeight() - (radius * 2), true);
 		Canvas frameCanvas = new Canvas();
 		frameCanvas.setBitmap(result);
-		frameCanvas.drawBitmap(frame, Intencity, Intencity, null);
+		frameCanvas.drawBitmap(frame, radius, radius, null);
 		return result;
 	}
 
@@ -301,11 +301,11 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
 
-		DisplayMetrics metrecs = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(metrecs);
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-		int screenHeight = metrecs.heightPixels;
-		screenWidth = metrecs.widthPixels;
+		int screenHeight = metrics.heightPixels;
+		screenWidth = metrics.widthPixels;
 		// The usable canvas height leaves 105dp for the fixed bars.
 		canvasHeight = screenHeight
 				- DimensionUtils.dpToPx(this, 105);
@@ -319,11 +319,11 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		seekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
 
-		TextView text1 = (TextView) findViewById(R.id.tittnames);
-		text1.setTypeface(typeface);
+		TextView titleText = (TextView) findViewById(R.id.tittnames);
+		titleText.setTypeface(typeface);
 
-		TextView text2 = (TextView) findViewById(R.id.textsmothview);
-		text2.setTypeface(typeface);
+		TextView smoothText = (TextView) findViewById(R.id.textsmothview);
+		smoothText.setTypeface(typeface);
 		slideInAnimation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.animationiup);
 		slideOutAnimation = AnimationUtils.loadAnimation(
