@@ -22,10 +22,10 @@ class FloodEraseTask extends AsyncTask {
     final EditorView view;
     int eraseColor;
 
-    public FloodEraseTask(EditorView editorView, int i) {
+    public FloodEraseTask(EditorView view, int color) {
         super();
-        this.view = editorView;
-        eraseColor = i;
+        this.view = view;
+        eraseColor = color;
     }
 
     // Drops every history entry after the current index and refreshes the undo/redo state.
@@ -57,68 +57,68 @@ class FloodEraseTask extends AsyncTask {
     }
 
     // Scanline flood fill: replaces pixels similar to the target colour and records them.
-    private void floodFill(Point point, int i, int i2) {
+    private void floodFill(Point point, int targetColor, int newColor) {
         // A target colour of 0 never matches in isSimilarColor, so returning here skips copying
         // the whole bitmap for a fill that would change nothing.
-        if (i == 0) {
+        if (targetColor == 0) {
             return;
         }
         // Row-major copy of every pixel; getPixelIndex maps (x, y) into this array. The result
         // goes to editedBitmap, while sourceBitmap stays as read.
-        int[] iArr = new int[(view.width * view.height)];
-        view.sourceBitmap.getPixels(iArr, 0, view.width, 0, 0, view.width, view.height);
-        Queue linkedList = new LinkedList();
-        linkedList.add(point);
-        // Each queued point seeds one horizontal run. Filled pixels become i2, and with i2 = 0
+        int[] pixels = new int[(view.width * view.height)];
+        view.sourceBitmap.getPixels(pixels, 0, view.width, 0, 0, view.width, view.height);
+        Queue queue = new LinkedList();
+        queue.add(point);
+        // Each queued point seeds one horizontal run. Filled pixels become newColor, and with newColor = 0
         // they no longer match, so a run is not refilled when neighbours queue it again.
-        while (linkedList.size() > 0) {
-            point = (Point) linkedList.poll();
-            if (isSimilarColor(iArr[view.getPixelIndex(point.x, point.y, view.width)], i)) {
+        while (queue.size() > 0) {
+            point = (Point) queue.poll();
+            if (isSimilarColor(pixels[view.getPixelIndex(point.x, point.y, view.width)], targetColor)) {
                 int i3;
-                Point point2 = point;
-                Point point3 = new Point(point2.x + 1, point2.y);
+                Point leftPoint = point;
+                Point rightPoint = new Point(leftPoint.x + 1, leftPoint.y);
                 // Walks left from the seed, filling matching pixels and queuing matching pixels
                 // directly above and below.
-                while (point2.x > 0 && isSimilarColor(iArr[view.getPixelIndex(point2.x, point2.y, view.width)], i)) {
-                    iArr[view.getPixelIndex(point2.x, point2.y, view.width)] = i2;
-                    filledPoints.add(new Point(point2.x, point2.y));
-                    if (point2.y > 0 && isSimilarColor(iArr[view.getPixelIndex(point2.x, point2.y - 1, view.width)], i)) {
-                        linkedList.add(new Point(point2.x, point2.y - 1));
+                while (leftPoint.x > 0 && isSimilarColor(pixels[view.getPixelIndex(leftPoint.x, leftPoint.y, view.width)], targetColor)) {
+                    pixels[view.getPixelIndex(leftPoint.x, leftPoint.y, view.width)] = newColor;
+                    filledPoints.add(new Point(leftPoint.x, leftPoint.y));
+                    if (leftPoint.y > 0 && isSimilarColor(pixels[view.getPixelIndex(leftPoint.x, leftPoint.y - 1, view.width)], targetColor)) {
+                        queue.add(new Point(leftPoint.x, leftPoint.y - 1));
                     }
-                    if (point2.y < view.height && isSimilarColor(iArr[view.getPixelIndex(point2.x, point2.y + 1, view.width)], i)) {
-                        linkedList.add(new Point(point2.x, point2.y + 1));
+                    if (leftPoint.y < view.height && isSimilarColor(pixels[view.getPixelIndex(leftPoint.x, leftPoint.y + 1, view.width)], targetColor)) {
+                        queue.add(new Point(leftPoint.x, leftPoint.y + 1));
                     }
-                    i3 = point2.x - 1;
-                    point2.x = i3;
+                    i3 = leftPoint.x - 1;
+                    leftPoint.x = i3;
                 }
-                if (point2.y > 0 && point2.y < view.height) {
-                    iArr[view.getPixelIndex(point2.x, point2.y, view.width)] = i2;
-                    filledPoints.add(new Point(point2.x, point2.y));
+                if (leftPoint.y > 0 && leftPoint.y < view.height) {
+                    pixels[view.getPixelIndex(leftPoint.x, leftPoint.y, view.width)] = newColor;
+                    filledPoints.add(new Point(leftPoint.x, leftPoint.y));
                 }
                 // Starts one pixel right of the seed, so the seed, already handled by the left
                 // walk, is not filled twice.
-                while (point3.x < view.width && isSimilarColor(iArr[view.getPixelIndex(point3.x, point3.y, view.width)], i)) {
-                    iArr[view.getPixelIndex(point3.x, point3.y, view.width)] = i2;
-                    filledPoints.add(new Point(point3.x, point3.y));
-                    if (point3.y > 0 && isSimilarColor(iArr[view.getPixelIndex(point3.x, point3.y - 1, view.width)], i)) {
-                        linkedList.add(new Point(point3.x, point3.y - 1));
+                while (rightPoint.x < view.width && isSimilarColor(pixels[view.getPixelIndex(rightPoint.x, rightPoint.y, view.width)], targetColor)) {
+                    pixels[view.getPixelIndex(rightPoint.x, rightPoint.y, view.width)] = newColor;
+                    filledPoints.add(new Point(rightPoint.x, rightPoint.y));
+                    if (rightPoint.y > 0 && isSimilarColor(pixels[view.getPixelIndex(rightPoint.x, rightPoint.y - 1, view.width)], targetColor)) {
+                        queue.add(new Point(rightPoint.x, rightPoint.y - 1));
                     }
-                    if (point3.y < view.height && isSimilarColor(iArr[view.getPixelIndex(point3.x, point3.y + 1, view.width)], i)) {
-                        linkedList.add(new Point(point3.x, point3.y + 1));
+                    if (rightPoint.y < view.height && isSimilarColor(pixels[view.getPixelIndex(rightPoint.x, rightPoint.y + 1, view.width)], targetColor)) {
+                        queue.add(new Point(rightPoint.x, rightPoint.y + 1));
                     }
-                    i3 = point3.x + 1;
-                    point3.x = i3;
+                    i3 = rightPoint.x + 1;
+                    rightPoint.x = i3;
                 }
-                if (point3.y > 0 && point3.y < view.height) {
-                    iArr[view.getPixelIndex(point3.x, point3.y, view.width)] = i2;
-                    filledPoints.add(new Point(point3.x, point3.y));
+                if (rightPoint.y > 0 && rightPoint.y < view.height) {
+                    pixels[view.getPixelIndex(rightPoint.x, rightPoint.y, view.width)] = newColor;
+                    filledPoints.add(new Point(rightPoint.x, rightPoint.y));
                 }
             }
         }
-        view.editedBitmap.setPixels(iArr, 0, view.width, 0, 0, view.width, view.height);
+        view.editedBitmap.setPixels(pixels, 0, view.width, 0, 0, view.width, view.height);
     }
 
-    protected Bitmap eraseInBackground(Void... voidArr) {
+    protected Bitmap eraseInBackground(Void... params) {
         // An erase colour of 0 leaves the bitmap, the history and historyIndex untouched.
         if (eraseColor != 0) {
             filledPoints = new Vector();
@@ -181,37 +181,37 @@ class FloodEraseTask extends AsyncTask {
      * colour being 0 never matches. For example, with a threshold of 20, 0xFF102030 and 0xFF203040
      * differ by 16 per channel and count as similar.
      */
-    public boolean isSimilarColor(int i, int i2) {
-        boolean z = false;
-        if (i != 0) {
-            if (i2 != 0) {
-                if (i != i2) {
-                    int abs = Math.abs(Color.red(i) - Color.red(i2));
-                    int abs2 = Math.abs(Color.green(i) - Color.green(i2));
-                    int abs3 = Math.abs(Color.blue(i) - Color.blue(i2));
-                    if (abs <= view.threshold) {
-                        if (abs2 <= view.threshold) {
-                            if (abs3 <= view.threshold) {
-                                z = true;
+    public boolean isSimilarColor(int color, int targetColor) {
+        boolean similar = false;
+        if (color != 0) {
+            if (targetColor != 0) {
+                if (color != targetColor) {
+                    int redDiff = Math.abs(Color.red(color) - Color.red(targetColor));
+                    int greenDiff = Math.abs(Color.green(color) - Color.green(targetColor));
+                    int blueDiff = Math.abs(Color.blue(color) - Color.blue(targetColor));
+                    if (redDiff <= view.threshold) {
+                        if (greenDiff <= view.threshold) {
+                            if (blueDiff <= view.threshold) {
+                                similar = true;
                             }
                         }
                     }
                 } else {
-                    z = true;
+                    similar = true;
                 }
             }
         }
-        return z;
+        return similar;
     }
 
     @Override
-    protected Object doInBackground(Object... objArr) {
-        return eraseInBackground((Void[]) objArr);
+    protected Object doInBackground(Object... params) {
+        return eraseInBackground((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onEraseFinished((Bitmap) obj);
+    protected void onPostExecute(Object result) {
+        onEraseFinished((Bitmap) result);
     }
 
     @Override
