@@ -33,8 +33,7 @@ class FloodEraseTask extends AsyncTask {
         // Removes every history entry after historyIndex. For example, an index of 2 with 5
         // entries removes indices 3 and 4. The five lists are parallel, so all five lose an
         // element on each pass to keep their lengths equal.
-        EditorView editorView = view;
-        int size = editorView.paths.size();
+        int size = view.paths.size();
         Log.i("testings", " Curindx " + view.historyIndex + " Size " + size);
         int i = view.historyIndex + 1;
         while (size > i) {
@@ -49,10 +48,8 @@ class FloodEraseTask extends AsyncTask {
         // Redo receives historyIndex + 1 as its count. Undo receives the number of entries after
         // historyIndex, which is 0 right after trimming.
         if (view.undoRedoCallback != null) {
-            UndoRedoCallback callback = view.undoRedoCallback;
-            callback.onRedoStateChanged(true, view.historyIndex + 1);
-            callback = view.undoRedoCallback;
-            callback.onUndoStateChanged(false, view.colors.size() - (view.historyIndex + 1));
+            view.undoRedoCallback.onRedoStateChanged(true, view.historyIndex + 1);
+            view.undoRedoCallback.onUndoStateChanged(false, view.colors.size() - (view.historyIndex + 1));
         }
     }
 
@@ -74,7 +71,6 @@ class FloodEraseTask extends AsyncTask {
         while (queue.size() > 0) {
             point = (Point) queue.poll();
             if (isSimilarColor(pixels[view.getPixelIndex(point.x, point.y, view.width)], targetColor)) {
-                int i3;
                 Point leftPoint = point;
                 Point rightPoint = new Point(leftPoint.x + 1, leftPoint.y);
                 // Walks left from the seed, filling matching pixels and queuing matching pixels
@@ -88,8 +84,7 @@ class FloodEraseTask extends AsyncTask {
                     if (leftPoint.y < view.height && isSimilarColor(pixels[view.getPixelIndex(leftPoint.x, leftPoint.y + 1, view.width)], targetColor)) {
                         queue.add(new Point(leftPoint.x, leftPoint.y + 1));
                     }
-                    i3 = leftPoint.x - 1;
-                    leftPoint.x = i3;
+                    leftPoint.x--;
                 }
                 if (leftPoint.y > 0 && leftPoint.y < view.height) {
                     pixels[view.getPixelIndex(leftPoint.x, leftPoint.y, view.width)] = newColor;
@@ -106,8 +101,7 @@ class FloodEraseTask extends AsyncTask {
                     if (rightPoint.y < view.height && isSimilarColor(pixels[view.getPixelIndex(rightPoint.x, rightPoint.y + 1, view.width)], targetColor)) {
                         queue.add(new Point(rightPoint.x, rightPoint.y + 1));
                     }
-                    i3 = rightPoint.x + 1;
-                    rightPoint.x = i3;
+                    rightPoint.x++;
                 }
                 if (rightPoint.y > 0 && rightPoint.y < view.height) {
                     pixels[view.getPixelIndex(rightPoint.x, rightPoint.y, view.width)] = newColor;
@@ -125,35 +119,23 @@ class FloodEraseTask extends AsyncTask {
             floodFill(new Point(view.touchPoint.x, view.touchPoint.y), eraseColor, 0);
             // Empty history, so the new entry becomes index 0.
             if (view.historyIndex < 0) {
-                EditorView editorView = view;
-                editorView.paths.add(editorView.historyIndex + 1, new Path());
-                editorView = view;
-                editorView.sizes.add(editorView.historyIndex + 1, Integer.valueOf(view.brushSize));
-                editorView = view;
-                editorView.colors.add(editorView.historyIndex + 1, Integer.valueOf(view.fillColor));
-                editorView = view;
-                editorView.pointLists.add(editorView.historyIndex + 1, new Vector(filledPoints));
-                editorView = view;
-                editorView.erasingFlags.add(editorView.historyIndex + 1, Boolean.valueOf(view.isErasing));
-                editorView = view;
-                editorView.historyIndex++;
+                view.paths.add(view.historyIndex + 1, new Path());
+                view.sizes.add(view.historyIndex + 1, Integer.valueOf(view.brushSize));
+                view.colors.add(view.historyIndex + 1, Integer.valueOf(view.fillColor));
+                view.pointLists.add(view.historyIndex + 1, new Vector(filledPoints));
+                view.erasingFlags.add(view.historyIndex + 1, Boolean.valueOf(view.isErasing));
+                view.historyIndex++;
                 trimHistory();
             } else {
                 // A new entry is pushed unless the latest entry already uses the current fill
                 // colour and is the last one. In that case its points are replaced.
-                if (((Integer) view.colors.get(view.historyIndex)).intValue() != view.fillColor || view.historyIndex != view.colors.size() - 1) {
-                    EditorView editorView2 = view;
-                    editorView2.paths.add(editorView2.historyIndex + 1, new Path());
-                    editorView2 = view;
-                    editorView2.sizes.add(editorView2.historyIndex + 1, Integer.valueOf(view.brushSize));
-                    editorView2 = view;
-                    editorView2.colors.add(editorView2.historyIndex + 1, Integer.valueOf(view.fillColor));
-                    editorView2 = view;
-                    editorView2.pointLists.add(editorView2.historyIndex + 1, new Vector(filledPoints));
-                    editorView2 = view;
-                    editorView2.erasingFlags.add(editorView2.historyIndex + 1, Boolean.valueOf(view.isErasing));
-                    editorView2 = view;
-                    editorView2.historyIndex++;
+                if (view.colors.get(view.historyIndex).intValue() != view.fillColor || view.historyIndex != view.colors.size() - 1) {
+                    view.paths.add(view.historyIndex + 1, new Path());
+                    view.sizes.add(view.historyIndex + 1, Integer.valueOf(view.brushSize));
+                    view.colors.add(view.historyIndex + 1, Integer.valueOf(view.fillColor));
+                    view.pointLists.add(view.historyIndex + 1, new Vector(filledPoints));
+                    view.erasingFlags.add(view.historyIndex + 1, Boolean.valueOf(view.isErasing));
+                    view.historyIndex++;
                     trimHistory();
                 } else {
                     // Only the entry's points change here; paths, sizes, colors, erasingFlags and
@@ -220,7 +202,7 @@ class FloodEraseTask extends AsyncTask {
         // Shows a non-cancelable dialog before the background fill starts; onEraseFinished
         // dismisses it.
         super.onPreExecute();
-        view.progressDialog = new ProgressDialog(view.getContext(), 2);
+        view.progressDialog = new ProgressDialog(view.getContext(), ProgressDialog.THEME_HOLO_DARK);
         view.progressDialog.setTitle("Please Wait");
         view.progressDialog.setMessage("Processing...");
         view.progressDialog.setIndeterminate(false);
