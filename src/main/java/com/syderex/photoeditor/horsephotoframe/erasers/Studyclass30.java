@@ -17,6 +17,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -332,7 +334,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         // createBitmap fail.
         final Bitmap overlay = Bitmap.createBitmap(dpToPx + Studyclass30.cropWidth + dpToPx, dpToPx + Studyclass30.cropHeight + dpToPx, bitmap.getConfig());
         final Canvas canvas = new Canvas(overlay);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         canvas.drawBitmap(Studyclass30.cropBitmap, (float)dpToPx, (float)dpToPx, (Paint)null);
         canvas.drawRect((float)dpToPx, (float)dpToPx, (float)(dpToPx + Studyclass30.cropWidth), (float)(dpToPx + Studyclass30.cropHeight), paint);
         return BitmapUtils.adjustBitmap(overlay, this.canvasWidth, this.canvasHeight);
@@ -368,7 +370,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             }
             else {
                 ((RelativeLayout)this.tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton1);
-                this.tabHighlights[i].setBackgroundColor(0);
+                this.tabHighlights[i].setBackgroundColor(Color.TRANSPARENT);
             }
         }
         if (tabId == R.id.earsrelatviie) {
@@ -432,10 +434,9 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
 
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. A successful result for request 224 is passed on to this screen's
-        // caller and closes it.
-        if (resultCode == -1 && requestCode == 224) {
-            this.setResult(-1);
+        // A successful result for request 224 is passed on to this screen's caller and closes it.
+        if (resultCode == RESULT_OK && requestCode == 224) {
+            this.setResult(RESULT_OK);
             this.finish();
         }
     }
@@ -443,7 +444,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     @SuppressLint({ "NewApi" })
     public void onBackPressed() {
         // The version check has an empty body, so the exit dialog is always shown.
-        if (Build.VERSION.SDK_INT >= 14) {}
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {}
         this.showExitDialog();
     }
 
@@ -454,7 +455,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     @SuppressLint({ "ShowToast", "InlinedApi" })
     public void onClick(final View view) {
         if (editView == null && view.getId() != R.id.backbuttonview) {
-            Toast.makeText((Context)this, (CharSequence)"Please import image!!!", 0).show();
+            Toast.makeText(this, "Please import image!!!", Toast.LENGTH_SHORT).show();
         }
         else {
             switch (view.getId()) {
@@ -516,10 +517,9 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 }
                 case R.id.undobuttons: {
                     this.backgroundPickerLayout.setVisibility(View.GONE);
-                    // Theme 2 is AlertDialog.THEME_DEVICE_DEFAULT_DARK. The dialog cannot be
-                    // cancelled, so it stays until DelayedDismissRunnable dismisses it on its
-                    // worker thread.
-                    final ProgressDialog progressDialog = new ProgressDialog((Context)this, 2);
+                    // The dialog cannot be cancelled, so it stays until DelayedDismissRunnable
+                    // dismisses it on its worker thread.
+                    final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
                     progressDialog.setTitle((CharSequence)"Please Wait");
                     progressDialog.setMessage((CharSequence)"Undoing...");
                     progressDialog.setIndeterminate(false);
@@ -552,7 +552,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.redonbutons: {
                     // Redo Button
                     this.backgroundPickerLayout.setVisibility( View.GONE);
-                    final ProgressDialog progressDialog2 = new ProgressDialog((Context)this, 2);
+                    final ProgressDialog progressDialog2 = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
                     progressDialog2.setTitle((CharSequence)"Please Wait");
                     progressDialog2.setMessage((CharSequence)"Redoing...");
                     progressDialog2.setIndeterminate(false);
@@ -681,8 +681,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      */
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.studioa31);
         this.slideInAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.animationupsd);
         this.slideOutAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.animationons);
@@ -709,7 +709,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         ((TextView)this.findViewById(R.id.resltxtview)).setTypeface(this.typeface);
         ((TextView)this.findViewById(R.id.zoomtxview)).setTypeface(this.typeface);
         ((TextView)this.findViewById(R.id.svaetextview)).setTypeface(this.typeface);
-        this.preferences = this.getSharedPreferences("MyPrefs", 0);
+        this.preferences = this.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         final int heightPixels = displayMetrics.heightPixels;
