@@ -110,16 +110,16 @@ public class Studyclass28 extends Activity {
 		bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 		bitmap = fitToScreen(bitmap);
 
-		cropView = (CropImageView) findViewById(R.id.picroperviews);
+		cropView = findViewById(R.id.picroperviews);
 		// A free aspect ratio lets the user crop to any rectangle.
 		cropView.setFixedAspectRatio(false);
 		cropView.setImageBitmap(bitmap);
 
-		verticalFlipButton = (Button) findViewById(R.id.verticalflipers);
+		verticalFlipButton = findViewById(R.id.verticalflipers);
 
-		horizontalFlipButton = (Button) findViewById(R.id.horiflipers);
+		horizontalFlipButton = findViewById(R.id.horiflipers);
 
-		doneButton = (Button) findViewById(R.id.buttondoners);
+		doneButton = findViewById(R.id.buttondoners);
 		
 		
 		verticalFlipButton.setOnClickListener(new FlipVerticalListener(this));

@@ -286,14 +286,14 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 
 		setContentView(R.layout.studioa3);
 
-		imageView = (ImageView) findViewById(R.id.imgviwesd);
+		imageView = findViewById(R.id.imgviwesd);
 
-		containerLayout = (RelativeLayout) findViewById(R.id.timraltviiews);
-		outerLayout = (LinearLayout) findViewById(R.id.linouterviews);
-		toolsLayout = (RelativeLayout) findViewById(R.id.relaitsmoths);
+		containerLayout = findViewById(R.id.timraltviiews);
+		outerLayout = findViewById(R.id.linouterviews);
+		toolsLayout = findViewById(R.id.relaitsmoths);
 
-		colorLayout = (RelativeLayout) findViewById(R.id.colosrealtivs);
-		canvasLayout = (RelativeLayout) findViewById(R.id.raltviiewmsd);
+		colorLayout = findViewById(R.id.colosrealtivs);
+		canvasLayout = findViewById(R.id.raltviiewmsd);
 		try {
 			maskBitmap = Studyclass30.finalBitmap;
 			currentBitmap = Studyclass30.finalBitmap;
@@ -314,15 +314,15 @@ public class Studyclass31 extends Activity implements View.OnClickListener {
 		((RelativeLayout) imageView.getParent())
 				.setOnTouchListener(new ZoomTouchListener().setEnabled(true));
 
-		seekBar = (SeekBar) findViewById(R.id.skabrsmmoths);
+		seekBar = findViewById(R.id.skabrsmmoths);
 		seekBar.setProgress(0);
 
 		seekBar.setOnSeekBarChangeListener(new BlurSeekListener(this));
 
-		TextView titleText = (TextView) findViewById(R.id.tittnames);
+		TextView titleText = findViewById(R.id.tittnames);
 		titleText.setTypeface(typeface);
 
-		TextView smoothText = (TextView) findViewById(R.id.textsmothview);
+		TextView smoothText = findViewById(R.id.textsmothview);
 		smoothText.setTypeface(typeface);
 		slideInAnimation = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.animationiup);
