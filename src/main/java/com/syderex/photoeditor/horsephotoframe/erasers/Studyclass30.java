@@ -345,7 +345,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      * OpenMainClickListener.
      */
     public void showExitDialog() {
-        final Dialog dialog = new Dialog((Context)this);
+        final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle("Back Application!");
         final Button cancelButton = dialog.findViewById(R.id.cancleview);
@@ -429,7 +429,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      * Can be called from a background thread; the view changes are posted to the UI thread.
      */
     public void postUiUpdate(final TextView textView, final int count, final ImageView imageView, final int imageResource, final boolean enabled) {
-        this.runOnUiThread((Runnable)new UpdateViewRunnable(this, imageView, imageResource, enabled, textView, count));
+        this.runOnUiThread(new UpdateViewRunnable(this, imageView, imageResource, enabled, textView, count));
     }
 
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
@@ -573,7 +573,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.editView.setTouchEnabled(true);
                     // Removing the zoom listener gives touches back to editView; the zoom case
                     // installs it again.
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     // The editor modes used here are 0 for none or zoom, 1 for manual, 2 for auto,
                     // 3 for lasso and 4 for restore.
                     this.editView.setMODE(2);
@@ -591,7 +591,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.controlLayout.setVisibility(View.VISIBLE);
                     this.selectTool(R.id.lassorealtviiew);
                     this.editView.setTouchEnabled(true);
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     this.editView.setMODE(3);
                     this.editView.invalidate();
                     if (view.getId() != R.id.extracraltview) {
@@ -606,7 +606,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.backgroundPickerLayout.setVisibility( View.GONE);
                     this.selectTool(R.id.earsrelatviie);
                     this.editView.setTouchEnabled(true);
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     this.editView.setMODE(1);
                     this.editView.invalidate();
                     if (view.getId() != R.id.manulrelativew) {
@@ -621,7 +621,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.selectTool(R.id.rstorelatvis);
                     this.editView.setTouchEnabled(true);
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     this.editView.setMODE(4);
                     this.editView.invalidate();
                     if (view.getId() != R.id.restoreraltview) {
@@ -635,8 +635,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.buttonrels: {
                     this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.editView.setTouchEnabled(false);
-                    final ZoomTouchListener onTouchListener = new ZoomTouchListener();
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)onTouchListener);
+                    this.imageContainer.setOnTouchListener(new ZoomTouchListener());
                     this.selectTool(R.id.zoolayotus);
                     this.editView.setMODE(0);
                     this.editView.invalidate();
@@ -662,7 +661,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     // Captures the result into the static field before starting Studyclass31,
                     // which reads it. This screen is then finished, so back will not return here.
                     Studyclass30.finalBitmap = this.editView.getFinalBitmap();
-                    this.startActivity(new Intent((Context)this, (Class)Studyclass31.class));
+                    this.startActivity(new Intent(this, Studyclass31.class));
                     this.finish();
                     break;
                 }
@@ -716,11 +715,11 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.canvasWidth = displayMetrics.widthPixels;
         // The canvas height leaves 120 dp for the toolbars; for example, a 1920 px screen at 3x
         // density gives 1920 - 360 = 1560 px.
-        this.canvasHeight = heightPixels - BitmapUtils.dpToPx((Context)this, 120);
+        this.canvasHeight = heightPixels - BitmapUtils.dpToPx(this, 120);
         Studyclass30.editState = 1;
         // Posting runs the load after imageContainer has been measured, which loadImage needs for
         // its non-zero target size.
-        this.imageContainer.post((Runnable)new LoadIntentDataRunnable(this));
+        this.imageContainer.post(new LoadIntentDataRunnable(this));
     }
 
     protected void onDestroy() {
