@@ -552,14 +552,14 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.redonbutons: {
                     // Redo Button
                     this.backgroundPickerLayout.setVisibility( View.GONE);
-                    final ProgressDialog progressDialog2 = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
-                    progressDialog2.setTitle((CharSequence)"Please Wait");
-                    progressDialog2.setMessage((CharSequence)"Redoing...");
-                    progressDialog2.setIndeterminate(false);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.show();
-                    progressDialog2.setCancelable(false);
-                    new Thread(new DelayedCompleteRunnable(this, progressDialog2)).start();
+                    final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+                    progressDialog.setTitle((CharSequence)"Please Wait");
+                    progressDialog.setMessage((CharSequence)"Redoing...");
+                    progressDialog.setIndeterminate(false);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+                    progressDialog.setCancelable(false);
+                    new Thread(new DelayedCompleteRunnable(this, progressDialog)).start();
                     break;
                 }
                 // Three ids lead to the same tool: the tab highlight, the layout, and the panel
