@@ -17,6 +17,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -55,23 +57,23 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     private ImageButton autoButton;
     private int canvasHeight;
     private ImageButton saveButton;
-    RelativeLayout pngLayout;
+    RelativeLayout backgroundPickerLayout;
     private View[] tabHighlights;
     EditorView editView;
     private ImageView overlayView;
     private View[] tabLayouts;
     private RelativeLayout instrumentsLayout;
-    private RelativeLayout cutLayout;
+    private RelativeLayout cutInsideLayout;
     private int canvasWidth;
     private boolean isLoading;
     private RelativeLayout sliderLayout;
     private ImageButton backButton;
     private ImageButton optionsButton;
     private SeekBar lassoSeekBar;
-    private RelativeLayout closeLayout;
+    private RelativeLayout cutOutsideLayout;
     private SeekBar autoSeekBar;
     RelativeLayout slidePanel;
-    private RelativeLayout addonsLayout;
+    private RelativeLayout panelCloseLayout;
     private RelativeLayout imageLayout;
     private LinearLayout lassoPanel;
     private RelativeLayout zoomToolLayout;
@@ -106,8 +108,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     private ImageButton backgroundOptionButton1;
     private ImageButton backgroundOptionButton6;
     private ImageButton backgroundOptionButton5;
-    private SeekBar restoreSeekBar;
-    private SeekBar textSeekBar;
+    private SeekBar thresholdSeekBar;
+    private SeekBar radiusSeekBar;
     private Animation slideInAnimation;
     private Animation slideOutAnimation;
     TextView redoLabel;
@@ -167,8 +169,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             // These defaults are set before any tool is chosen. selectTool later overwrites the
             // offset bars with getOffset() + 150.
             manualSeekBar.setProgress(500); // Set default offset
-            textSeekBar.setProgress(18);
-            restoreSeekBar.setProgress(20);
+            radiusSeekBar.setProgress(18);
+            thresholdSeekBar.setProgress(20);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -222,54 +224,54 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      * UndoRedoStateListener is expected to enable them once history exists.
      */
     private void bindViews() {
-        this.zoomLayout = (RelativeLayout)this.findViewById(R.id.zoomrealtview);
-        this.descriptionLayout = (RelativeLayout)this.findViewById(R.id.decrtipviwe);
-        this.libraryLayout = (LinearLayout)this.findViewById(R.id.liboutevew);
-        this.instrumentsLayout = (RelativeLayout)this.findViewById(R.id.relainstruments);
-        this.pngLayout = (RelativeLayout)this.findViewById(R.id.relatviewpngviews);
-        this.manualLayout = (RelativeLayout)this.findViewById(R.id.realmanuasl);
-        this.imageLayout = (RelativeLayout)this.findViewById(R.id.realimviews);
-        this.sliderLayout = (RelativeLayout)this.findViewById(R.id.ralsloocos);
-        this.secondLayout = (RelativeLayout)this.findViewById(R.id.seconrealtview);
-        this.controlLayout = (RelativeLayout)this.findViewById(R.id.layoutrelatview);
-        this.seekBarLayout = (RelativeLayout) this.findViewById(R.id.relativskbarview);
-        this.eraseLayout = (RelativeLayout)this.findViewById(R.id.sereaserealview);
-        this.restoreLayout = (RelativeLayout)this.findViewById(R.id.restorrlatview);
-        this.selectLayout = (RelativeLayout)this.findViewById(R.id.selaoorelatiview);
-        this.zoomToolLayout = (RelativeLayout)this.findViewById(R.id.zoomrealtiviw);
-        this.titleText = (TextView)this.findViewById(R.id.tnmars);
-        this.imageContainer = (RelativeLayout)this.findViewById(R.id.relatouysd);
-        this.autoPanel = (LinearLayout)this.findViewById(R.id.skarliynervie);
-        this.eraserPanel = (LinearLayout)this.findViewById(R.id.linouterview);
-        this.lassoPanel = (LinearLayout)this.findViewById(R.id.lasoolinyervie);
-        this.cutLayout = (RelativeLayout)this.findViewById(R.id.cutlayotusd);
-        this.closeLayout = (RelativeLayout)this.findViewById(R.id.oustviewraltview);
-        this.undoButton = (ImageButton)this.findViewById(R.id.undobuttons);
-        this.redoButton = (ImageButton)this.findViewById(R.id.redonbutons);
-        this.optionsButton = (ImageButton)this.findViewById(R.id.oputos);
-        this.slidePanel = (RelativeLayout)this.findViewById(R.id.upbuttoralrie);
-        this.adLayout= (RelativeLayout)this.findViewById(R.id.reladineview);
-        this.addonsLayout= (RelativeLayout)this.findViewById(R.id.reladdons);
-        this.autoButton = (ImageButton)this.findViewById(R.id.buttoauot);
-        this.eraseButton = (ImageButton)this.findViewById(R.id.buttonearse);
-        this.restoreButton = (ImageButton)this.findViewById(R.id.buttonrestoreview);
-        this.lassoButton = (ImageButton)this.findViewById(R.id.lassobuton);
-        this.zoomButton = (ImageButton)this.findViewById(R.id.buttonrels);
-        this.backButton = (ImageButton)this.findViewById(R.id.backbuttonview);
-        this.saveButton = (ImageButton)this.findViewById(R.id.svaebuttons);
-        this.backgroundButton = (ImageButton)this.findViewById(R.id.bgbuttonview);
-        this.saveLayout = (RelativeLayout)this.findViewById(R.id.seconsvdlayotus);
-        this.backgroundOptionButton1 = (ImageButton)this.findViewById(R.id.trabnspernview);
-        this.backgroundOptionButton2 = (ImageButton)this.findViewById(R.id.buttonseocnd);
-        this.backgroundOptionButton3 = (ImageButton)this.findViewById(R.id.thriebuttons);
-        this.backgroundOptionButton4 = (ImageButton)this.findViewById(R.id.fourbutons);
-        this.backgroundOptionButton5 = (ImageButton)this.findViewById(R.id.fivebutton);
-        this.backgroundOptionButton6 = (ImageButton)this.findViewById(R.id.seixbuttons);
-        this.transparentImage = (ImageView)this.findViewById(R.id.imgtranprents);
-        this.undoLabel = (TextView)this.findViewById(R.id.textundovs);
-        this.redoLabel = (TextView)this.findViewById(R.id.rdundotxtview);
+        this.zoomLayout = this.findViewById(R.id.zoomrealtview);
+        this.descriptionLayout = this.findViewById(R.id.decrtipviwe);
+        this.libraryLayout = this.findViewById(R.id.liboutevew);
+        this.instrumentsLayout = this.findViewById(R.id.relainstruments);
+        this.backgroundPickerLayout = this.findViewById(R.id.relatviewpngviews);
+        this.manualLayout = this.findViewById(R.id.realmanuasl);
+        this.imageLayout = this.findViewById(R.id.realimviews);
+        this.sliderLayout = this.findViewById(R.id.ralsloocos);
+        this.secondLayout = this.findViewById(R.id.seconrealtview);
+        this.controlLayout = this.findViewById(R.id.layoutrelatview);
+        this.seekBarLayout = this.findViewById(R.id.relativskbarview);
+        this.eraseLayout = this.findViewById(R.id.sereaserealview);
+        this.restoreLayout = this.findViewById(R.id.restorrlatview);
+        this.selectLayout = this.findViewById(R.id.selaoorelatiview);
+        this.zoomToolLayout = this.findViewById(R.id.zoomrealtiviw);
+        this.titleText = this.findViewById(R.id.tnmars);
+        this.imageContainer = this.findViewById(R.id.relatouysd);
+        this.autoPanel = this.findViewById(R.id.skarliynervie);
+        this.eraserPanel = this.findViewById(R.id.linouterview);
+        this.lassoPanel = this.findViewById(R.id.lasoolinyervie);
+        this.cutInsideLayout = this.findViewById(R.id.cutlayotusd);
+        this.cutOutsideLayout = this.findViewById(R.id.oustviewraltview);
+        this.undoButton = this.findViewById(R.id.undobuttons);
+        this.redoButton = this.findViewById(R.id.redonbutons);
+        this.optionsButton = this.findViewById(R.id.oputos);
+        this.slidePanel = this.findViewById(R.id.upbuttoralrie);
+        this.adLayout= this.findViewById(R.id.reladineview);
+        this.panelCloseLayout= this.findViewById(R.id.reladdons);
+        this.autoButton = this.findViewById(R.id.buttoauot);
+        this.eraseButton = this.findViewById(R.id.buttonearse);
+        this.restoreButton = this.findViewById(R.id.buttonrestoreview);
+        this.lassoButton = this.findViewById(R.id.lassobuton);
+        this.zoomButton = this.findViewById(R.id.buttonrels);
+        this.backButton = this.findViewById(R.id.backbuttonview);
+        this.saveButton = this.findViewById(R.id.svaebuttons);
+        this.backgroundButton = this.findViewById(R.id.bgbuttonview);
+        this.saveLayout = this.findViewById(R.id.seconsvdlayotus);
+        this.backgroundOptionButton1 = this.findViewById(R.id.trabnspernview);
+        this.backgroundOptionButton2 = this.findViewById(R.id.buttonseocnd);
+        this.backgroundOptionButton3 = this.findViewById(R.id.thriebuttons);
+        this.backgroundOptionButton4 = this.findViewById(R.id.fourbutons);
+        this.backgroundOptionButton5 = this.findViewById(R.id.fivebutton);
+        this.backgroundOptionButton6 = this.findViewById(R.id.seixbuttons);
+        this.transparentImage = this.findViewById(R.id.imgtranprents);
+        this.undoLabel = this.findViewById(R.id.textundovs);
+        this.redoLabel = this.findViewById(R.id.rdundotxtview);
         this.optionsButton.setOnClickListener((View.OnClickListener)this);
-        this.addonsLayout.setOnClickListener((View.OnClickListener)this);
+        this.panelCloseLayout.setOnClickListener((View.OnClickListener)this);
         this.backButton.setOnClickListener((View.OnClickListener)this);
         this.undoButton.setOnClickListener((View.OnClickListener)this);
         this.redoButton.setOnClickListener((View.OnClickListener)this);
@@ -288,8 +290,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.lassoButton.setOnClickListener((View.OnClickListener)this);
         this.restoreButton.setOnClickListener((View.OnClickListener)this);
         this.zoomButton.setOnClickListener((View.OnClickListener)this);
-        this.cutLayout.setOnClickListener((View.OnClickListener)this);
-        this.closeLayout.setOnClickListener((View.OnClickListener)this);
+        this.cutInsideLayout.setOnClickListener((View.OnClickListener)this);
+        this.cutOutsideLayout.setOnClickListener((View.OnClickListener)this);
         // Index order here must match tabHighlights below. Slot 5 is the save tab.
         this.tabLayouts[0] = this.findViewById(R.id.auotlayotus);
         this.tabLayouts[1] = this.findViewById(R.id.earsrelatviie);
@@ -303,18 +305,18 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.tabHighlights[3] = this.findViewById(R.id.extracraltview);
         this.tabHighlights[4] = this.findViewById(R.id.zoomraltvewi);
         this.tabHighlights[5] = this.findViewById(R.id.relalyut);
-        this.manualSeekBar = (SeekBar)this.findViewById(R.id.skabrview);
-        this.autoSeekBar = (SeekBar)this.findViewById(R.id.sktxiew);
-        this.lassoSeekBar = (SeekBar)this.findViewById(R.id.skabrvies);
+        this.manualSeekBar = this.findViewById(R.id.skabrview);
+        this.autoSeekBar = this.findViewById(R.id.sktxiew);
+        this.lassoSeekBar = this.findViewById(R.id.skabrvies);
         // One listener instance is shared by all three offset bars, so they feed the same setting.
         final OffsetSeekListener offsetSeekListener = new OffsetSeekListener(this);
         this.manualSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
         this.autoSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
         this.lassoSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
-        this.textSeekBar = (SeekBar)this.findViewById(R.id.skatextview);
-        this.textSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new RadiusSeekListener(this));
-        this.restoreSeekBar = (SeekBar)this.findViewById(R.id.skbarvies);
-        this.restoreSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ThresholdSeekListener(this));
+        this.radiusSeekBar = this.findViewById(R.id.skatextview);
+        this.radiusSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new RadiusSeekListener(this));
+        this.thresholdSeekBar = this.findViewById(R.id.skbarvies);
+        this.thresholdSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ThresholdSeekListener(this));
     }
 
     /**
@@ -330,12 +332,12 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         final int dpToPx = BitmapUtils.dpToPx(this, 42);
         // Uses the argument's config, so a bitmap whose getConfig() returns null would make
         // createBitmap fail.
-        final Bitmap bitmap2 = Bitmap.createBitmap(dpToPx + Studyclass30.cropWidth + dpToPx, dpToPx + Studyclass30.cropHeight + dpToPx, bitmap.getConfig());
-        final Canvas canvas = new Canvas(bitmap2);
-        canvas.drawColor(0);
+        final Bitmap overlay = Bitmap.createBitmap(dpToPx + Studyclass30.cropWidth + dpToPx, dpToPx + Studyclass30.cropHeight + dpToPx, bitmap.getConfig());
+        final Canvas canvas = new Canvas(overlay);
+        canvas.drawColor(Color.TRANSPARENT);
         canvas.drawBitmap(Studyclass30.cropBitmap, (float)dpToPx, (float)dpToPx, (Paint)null);
         canvas.drawRect((float)dpToPx, (float)dpToPx, (float)(dpToPx + Studyclass30.cropWidth), (float)(dpToPx + Studyclass30.cropHeight), paint);
-        return BitmapUtils.adjustBitmap(bitmap2, this.canvasWidth, this.canvasHeight);
+        return BitmapUtils.adjustBitmap(overlay, this.canvasWidth, this.canvasHeight);
     }
 
     /**
@@ -343,35 +345,35 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      * OpenMainClickListener.
      */
     public void showExitDialog() {
-        final Dialog dialog = new Dialog((Context)this);
+        final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.studioa30);
         dialog.setTitle("Back Application!");
-        final Button button = (Button)dialog.findViewById(R.id.cancleview);
-        final Button button2 = (Button)dialog.findViewById(R.id.btiview);
+        final Button cancelButton = dialog.findViewById(R.id.cancleview);
+        final Button okButton = dialog.findViewById(R.id.btiview);
         ((TextView)dialog.findViewById(R.id.textdetials)).setText((CharSequence)"Are you sure you want to Leave this Activity ?");
-        button.setOnClickListener((View.OnClickListener)new CancelDialogClickListener(this, dialog));
-        button2.setOnClickListener((View.OnClickListener)new OpenMainClickListener(this));
+        cancelButton.setOnClickListener(new CancelDialogClickListener(this, dialog));
+        okButton.setOnClickListener((View.OnClickListener)new OpenMainClickListener(this));
         dialog.show();
     }
 
     /**
-     * Highlights the tab whose layout id equals n and clears the rest, then shows the matching
-     * slider panel and title. n must be a tabLayouts id; any other id removes every highlight and
+     * Highlights the tab whose layout id equals tabId and clears the rest, then shows the matching
+     * slider panel and title. tabId must be a tabLayouts id; any other id removes every highlight and
      * hides the overlay.
      */
     @SuppressLint({ "NewApi" })
-    public void selectTool(final int n) {
+    public void selectTool(final int tabId) {
         for (int i = 0; i < this.tabLayouts.length; ++i) {
-            if (this.tabLayouts[i].getId() == n) {
+            if (this.tabLayouts[i].getId() == tabId) {
                 ((RelativeLayout)this.tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton2);
                 this.tabHighlights[i].setBackgroundResource(R.drawable.cropbutton2);
             }
             else {
                 ((RelativeLayout)this.tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton1);
-                this.tabHighlights[i].setBackgroundColor(0);
+                this.tabHighlights[i].setBackgroundColor(Color.TRANSPARENT);
             }
         }
-        if (n == R.id.earsrelatviie) {
+        if (tabId == R.id.earsrelatviie) {
             // Progress is offset by 150 so that negative editor offsets fit a non-negative
             // SeekBar; for example, an offset of -20 shows as progress 130. The listener is
             // expected to undo the same shift.
@@ -381,14 +383,14 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Manual");
         }
-        if (n == R.id.auotlayotus) {
+        if (tabId == R.id.auotlayotus) {
             this.autoSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.VISIBLE);
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Auto");
         }
-        if (n == R.id.lassorealtviiew) {
+        if (tabId == R.id.lassorealtviiew) {
             this.lassoSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.GONE);
@@ -397,20 +399,20 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         }
         // Restore reuses the manual panel and its seek bar, and it is the only tab that shows the
         // green overlay.
-        if (n == R.id.rstorelatvis) {
+        if (tabId == R.id.rstorelatvis) {
             this.manualSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.VISIBLE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Restore");
         }
-        if (n == R.id.zoolayotus) {
+        if (tabId == R.id.zoolayotus) {
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
             this.titleText.setText((CharSequence)"Zoom");
         }
-        if (n == R.id.rstorelatvis) {
+        if (tabId == R.id.rstorelatvis) {
             this.overlayView.setVisibility(View.VISIBLE);
         }
         else {
@@ -418,7 +420,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         }
         // Every tool except zoom passes the container's current scale to the editor, so touches
         // map correctly after pinch-zooming.
-        if (n != R.id.zoolayotus) {
+        if (tabId != R.id.zoolayotus) {
             this.editView.setZoom(this.imageContainer.getScaleX());
         }
     }
@@ -426,16 +428,15 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     /**
      * Can be called from a background thread; the view changes are posted to the UI thread.
      */
-    public void postUiUpdate(final TextView textView, final int textColor, final ImageView imageView, final int imageResource, final boolean enabled) {
-        this.runOnUiThread((Runnable)new UpdateViewRunnable(this, imageView, imageResource, enabled, textView, textColor));
+    public void postUiUpdate(final TextView textView, final int count, final ImageView imageView, final int imageResource, final boolean enabled) {
+        this.runOnUiThread(new UpdateViewRunnable(this, imageView, imageResource, enabled, textView, count));
     }
 
-    protected void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
-        // -1 is RESULT_OK. A successful result for request 224 is passed on to this screen's
-        // caller and closes it.
-        if (n2 == -1 && n == 224) {
-            this.setResult(-1);
+    protected void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // A successful result for request 224 is passed on to this screen's caller and closes it.
+        if (resultCode == RESULT_OK && requestCode == 224) {
+            this.setResult(RESULT_OK);
             this.finish();
         }
     }
@@ -443,7 +444,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     @SuppressLint({ "NewApi" })
     public void onBackPressed() {
         // The version check has an empty body, so the exit dialog is always shown.
-        if (Build.VERSION.SDK_INT >= 14) {}
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {}
         this.showExitDialog();
     }
 
@@ -454,7 +455,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     @SuppressLint({ "ShowToast", "InlinedApi" })
     public void onClick(final View view) {
         if (editView == null && view.getId() != R.id.backbuttonview) {
-            Toast.makeText((Context)this, (CharSequence)"Please import image!!!", 0).show();
+            Toast.makeText(this, "Please import image!!!", Toast.LENGTH_SHORT).show();
         }
         else {
             switch (view.getId()) {
@@ -464,19 +465,19 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 }
 
                 case R.id.oustviewraltview: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.controlLayout.setVisibility(View.VISIBLE);
                     this.editView.setCutMode(false);
-                    this.cutLayout.clearAnimation();
-                    this.closeLayout.clearAnimation();
+                    this.cutInsideLayout.clearAnimation();
+                    this.cutOutsideLayout.clearAnimation();
                     break;
                 }
                 case R.id.cutlayotusd: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.controlLayout.setVisibility( View.VISIBLE);
                     this.editView.setCutMode(true);
-                    this.cutLayout.clearAnimation();
-                    this.closeLayout.clearAnimation();
+                    this.cutInsideLayout.clearAnimation();
+                    this.cutOutsideLayout.clearAnimation();
                     break;
                 }
                 // The six background buttons each load a different drawable, scaled to the canvas
@@ -515,11 +516,10 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     break;
                 }
                 case R.id.undobuttons: {
-                    this.pngLayout.setVisibility(View.GONE);
-                    // Theme 2 is AlertDialog.THEME_DEVICE_DEFAULT_DARK. The dialog cannot be
-                    // cancelled, so it stays until DelayedDismissRunnable dismisses it on its
-                    // worker thread.
-                    final ProgressDialog progressDialog = new ProgressDialog((Context)this, 2);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
+                    // The dialog cannot be cancelled, so it stays until DelayedDismissRunnable
+                    // dismisses it on its worker thread.
+                    final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
                     progressDialog.setTitle((CharSequence)"Please Wait");
                     progressDialog.setMessage((CharSequence)"Undoing...");
                     progressDialog.setIndeterminate(false);
@@ -535,31 +535,31 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     this.autoPanel.setVisibility(View.GONE);
                     // Toggles the background picker. The edit panels are hidden either way, and
                     // closing the picker shows controlLayout again.
-                    if (this.pngLayout.getVisibility() == View.GONE) {
-                        this.pngLayout.setVisibility(View.VISIBLE);
+                    if (this.backgroundPickerLayout.getVisibility() == View.GONE) {
+                        this.backgroundPickerLayout.setVisibility(View.VISIBLE);
                     }
-                    else if (this.pngLayout.getVisibility() == View.VISIBLE) {
-                        this.pngLayout.setVisibility(View.GONE);
+                    else if (this.backgroundPickerLayout.getVisibility() == View.VISIBLE) {
+                        this.backgroundPickerLayout.setVisibility(View.GONE);
                         this.controlLayout.setVisibility(View.VISIBLE);
                     }
                     break;
                 }
                 case R.id.oputos: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.toggleSlidePanel(true);
                     break;
                 }
                 case R.id.redonbutons: {
                     // Redo Button
-                    this.pngLayout.setVisibility( View.GONE);
-                    final ProgressDialog progressDialog2 = new ProgressDialog((Context)this, 2);
-                    progressDialog2.setTitle((CharSequence)"Please Wait");
-                    progressDialog2.setMessage((CharSequence)"Redoing...");
-                    progressDialog2.setIndeterminate(false);
-                    progressDialog2.setCancelable(false);
-                    progressDialog2.show();
-                    progressDialog2.setCancelable(false);
-                    new Thread(new DelayedCompleteRunnable(this, progressDialog2)).start();
+                    this.backgroundPickerLayout.setVisibility( View.GONE);
+                    final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
+                    progressDialog.setTitle((CharSequence)"Please Wait");
+                    progressDialog.setMessage((CharSequence)"Redoing...");
+                    progressDialog.setIndeterminate(false);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+                    progressDialog.setCancelable(false);
+                    new Thread(new DelayedCompleteRunnable(this, progressDialog)).start();
                     break;
                 }
                 // Three ids lead to the same tool: the tab highlight, the layout, and the panel
@@ -568,12 +568,12 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.auoratlview:
                 case R.id.buraltviews:
                 case R.id.buttoauot: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.selectTool(R.id.auotlayotus);
                     this.editView.setTouchEnabled(true);
                     // Removing the zoom listener gives touches back to editView; the zoom case
                     // installs it again.
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     // The editor modes used here are 0 for none or zoom, 1 for manual, 2 for auto,
                     // 3 for lasso and 4 for restore.
                     this.editView.setMODE(2);
@@ -587,11 +587,11 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.extracraltview:
                 case R.id.selaoorelatiview:
                 case R.id.lassobuton: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.controlLayout.setVisibility(View.VISIBLE);
                     this.selectTool(R.id.lassorealtviiew);
                     this.editView.setTouchEnabled(true);
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     this.editView.setMODE(3);
                     this.editView.invalidate();
                     if (view.getId() != R.id.extracraltview) {
@@ -603,10 +603,10 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.manulrelativew:
                 case R.id.sereaserealview:
                 case R.id.buttonearse: {
-                    this.pngLayout.setVisibility( View.GONE);
+                    this.backgroundPickerLayout.setVisibility( View.GONE);
                     this.selectTool(R.id.earsrelatviie);
                     this.editView.setTouchEnabled(true);
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     this.editView.setMODE(1);
                     this.editView.invalidate();
                     if (view.getId() != R.id.manulrelativew) {
@@ -618,10 +618,10 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.restoreraltview:
                 case R.id.restorrlatview:
                 case R.id.buttonrestoreview: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.selectTool(R.id.rstorelatvis);
                     this.editView.setTouchEnabled(true);
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)null);
+                    this.imageContainer.setOnTouchListener(null);
                     this.editView.setMODE(4);
                     this.editView.invalidate();
                     if (view.getId() != R.id.restoreraltview) {
@@ -633,10 +633,9 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.zoomraltvewi:
                 case R.id.zoomrealtiviw:
                 case R.id.buttonrels: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.editView.setTouchEnabled(false);
-                    final ZoomTouchListener onTouchListener = new ZoomTouchListener();
-                    this.imageContainer.setOnTouchListener((View.OnTouchListener)onTouchListener);
+                    this.imageContainer.setOnTouchListener(new ZoomTouchListener());
                     this.selectTool(R.id.zoolayotus);
                     this.editView.setMODE(0);
                     this.editView.invalidate();
@@ -649,7 +648,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 case R.id.relalyut:
                 case R.id.seconsvdlayotus:
                 case R.id.svaebuttons: {
-                    this.pngLayout.setVisibility( View.GONE);
+                    this.backgroundPickerLayout.setVisibility( View.GONE);
                     this.editView.setTouchEnabled(false);
                     this.selectTool(R.id.savelayouts);
                     this.editView.setMODE(0);
@@ -662,13 +661,13 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     // Captures the result into the static field before starting Studyclass31,
                     // which reads it. This screen is then finished, so back will not return here.
                     Studyclass30.finalBitmap = this.editView.getFinalBitmap();
-                    this.startActivity(new Intent((Context)this, (Class)Studyclass31.class));
+                    this.startActivity(new Intent(this, Studyclass31.class));
                     this.finish();
                     break;
                 }
 
                 case R.id.reladdons: {
-                    this.pngLayout.setVisibility(View.GONE);
+                    this.backgroundPickerLayout.setVisibility(View.GONE);
                     this.toggleSlidePanel(false);
                     break;
                 }
@@ -681,8 +680,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
      */
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.studioa31);
         this.slideInAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.animationupsd);
         this.slideOutAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.animationons);
@@ -709,18 +708,18 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         ((TextView)this.findViewById(R.id.resltxtview)).setTypeface(this.typeface);
         ((TextView)this.findViewById(R.id.zoomtxview)).setTypeface(this.typeface);
         ((TextView)this.findViewById(R.id.svaetextview)).setTypeface(this.typeface);
-        this.preferences = this.getSharedPreferences("MyPrefs", 0);
+        this.preferences = this.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE);
         final DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         final int heightPixels = displayMetrics.heightPixels;
         this.canvasWidth = displayMetrics.widthPixels;
         // The canvas height leaves 120 dp for the toolbars; for example, a 1920 px screen at 3x
         // density gives 1920 - 360 = 1560 px.
-        this.canvasHeight = heightPixels - BitmapUtils.dpToPx((Context)this, 120);
+        this.canvasHeight = heightPixels - BitmapUtils.dpToPx(this, 120);
         Studyclass30.editState = 1;
         // Posting runs the load after imageContainer has been measured, which loadImage needs for
         // its non-zero target size.
-        this.imageContainer.post((Runnable)new LoadIntentDataRunnable(this));
+        this.imageContainer.post(new LoadIntentDataRunnable(this));
     }
 
     protected void onDestroy() {

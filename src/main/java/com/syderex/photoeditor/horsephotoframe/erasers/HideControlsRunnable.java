@@ -2,13 +2,13 @@ package com.syderex.photoeditor.horsephotoframe.erasers;
 
 import android.view.View;
 
-class HideCanvasRunnable implements Runnable {
+class HideControlsRunnable implements Runnable {
     final PanelVisibilityListener listener;
     private final int state;
 
-    HideCanvasRunnable(PanelVisibilityListener panelVisibilityListener, int i) {
+    HideControlsRunnable(PanelVisibilityListener panelVisibilityListener, int state) {
         listener = panelVisibilityListener;
-        state = i;
+        this.state = state;
     }
 
     @Override
