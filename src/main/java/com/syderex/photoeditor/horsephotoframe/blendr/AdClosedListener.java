@@ -9,8 +9,8 @@ class AdClosedListener extends AdListener {
 
     final Studyclass13 activity;
 
-    AdClosedListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    AdClosedListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class ApplyClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    ApplyClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    ApplyClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

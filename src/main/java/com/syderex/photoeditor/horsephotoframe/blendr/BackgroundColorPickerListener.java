@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Studyclass13 owner;
 
-    BackgroundColorPickerListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    BackgroundColorPickerListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class BlurColorClickListener implements View.OnClickListener {
     final Studyclass15 owner;
 
-    BlurColorClickListener(Studyclass15 studyclass15) {
-        this.owner = studyclass15;
+    BlurColorClickListener(Studyclass15 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class BlurDoneClickListener implements View.OnClickListener {
     final Studyclass15 owner;
 
-    BlurDoneClickListener(Studyclass15 studyclass15) {
-        this.owner = studyclass15;
+    BlurDoneClickListener(Studyclass15 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -10,8 +10,8 @@ import android.view.View;
 class BlurPressListener implements View.OnTouchListener {
     final Studyclass15 owner;
 
-    BlurPressListener(Studyclass15 studyclass15) {
-        this.owner = studyclass15;
+    BlurPressListener(Studyclass15 owner) {
+        this.owner = owner;
     }
 
     @Override

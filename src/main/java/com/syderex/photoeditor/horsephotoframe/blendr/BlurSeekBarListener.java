@@ -9,8 +9,8 @@ import android.widget.SeekBar;
 class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass15 owner;
 
-    BlurSeekBarListener(Studyclass15 studyclass15) {
-        this.owner = studyclass15;
+    BlurSeekBarListener(Studyclass15 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass16 owner;
 
-    BrightnessSeekBarListener(Studyclass16 studyclass16) {
-        this.owner = studyclass16;
+    BrightnessSeekBarListener(Studyclass16 owner) {
+        this.owner = owner;
     }
 
     @Override

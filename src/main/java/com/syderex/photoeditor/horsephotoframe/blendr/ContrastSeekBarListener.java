@@ -12,8 +12,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass16 owner;
 
-    ContrastSeekBarListener(Studyclass16 studyclass16) {
-        this.owner = studyclass16;
+    ContrastSeekBarListener(Studyclass16 owner) {
+        this.owner = owner;
     }
 
     @Override

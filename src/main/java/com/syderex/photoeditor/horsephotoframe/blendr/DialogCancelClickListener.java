@@ -10,8 +10,8 @@ class DialogCancelClickListener implements View.OnClickListener {
     final Studyclass13 owner;
     private final Dialog dialog;
 
-    DialogCancelClickListener(Studyclass13 studyclass13, Dialog dialog) {
-        this.owner = studyclass13;
+    DialogCancelClickListener(Studyclass13 owner, Dialog dialog) {
+        this.owner = owner;
         this.dialog = dialog;
     }
 

@@ -10,8 +10,8 @@ import android.view.View;
 class FilterPressListener implements View.OnTouchListener {
     final Studyclass16 owner;
 
-    FilterPressListener(Studyclass16 studyclass16) {
-        this.owner = studyclass16;
+    FilterPressListener(Studyclass16 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class FinishClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    FinishClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    FinishClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -10,9 +10,9 @@ import android.view.View;
 class FlipHorizontalListener  implements android.view.View.OnClickListener
 {
 
-    FlipHorizontalListener(Studyclass11 studyclass)
+    FlipHorizontalListener(Studyclass11 owner)
     {
-        owner = studyclass;
+        this.owner = owner;
     }
 
     @Override

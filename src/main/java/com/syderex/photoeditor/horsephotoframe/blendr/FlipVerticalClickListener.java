@@ -11,8 +11,8 @@ class FlipVerticalClickListener implements View.OnClickListener {
 
     final Studyclass11 activity;
 
-    FlipVerticalClickListener(Studyclass11 studyclass11) {
-        activity = studyclass11;
+    FlipVerticalClickListener(Studyclass11 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.syderex.photoeditor.horsephotoframe.R;
 class KeyboardToggleClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    KeyboardToggleClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    KeyboardToggleClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

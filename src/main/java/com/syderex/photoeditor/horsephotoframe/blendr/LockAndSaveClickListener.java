@@ -10,8 +10,8 @@ import java.io.FileNotFoundException;
 class LockAndSaveClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    LockAndSaveClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    LockAndSaveClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

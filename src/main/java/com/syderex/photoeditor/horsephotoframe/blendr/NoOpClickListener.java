@@ -9,8 +9,8 @@ class NoOpClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    NoOpClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    NoOpClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 class OpenCollageClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenCollageClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenCollageClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

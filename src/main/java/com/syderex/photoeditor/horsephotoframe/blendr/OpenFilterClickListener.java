@@ -9,8 +9,8 @@ import android.view.View;
 class OpenFilterClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenFilterClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenFilterClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 class OpenFrameClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenFrameClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenFrameClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,15 +9,15 @@ import android.view.View;
 class OpenHeightDependentClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenHeightDependentClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenHeightDependentClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v){
-        Intent i = new Intent(owner, Studyclass17.class);
+        Intent intent = new Intent(owner, Studyclass17.class);
         // getHeight is 0 if the layout has not been measured yet.
-        i.putExtra("forcal", owner.contentLayout.getHeight());
-        owner.startActivity(i);
+        intent.putExtra("forcal", owner.contentLayout.getHeight());
+        owner.startActivity(intent);
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 class OpenSettingsClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenSettingsClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenSettingsClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class OpenStickerClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenStickerClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenStickerClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.View;
 class OpenToolClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenToolClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenToolClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

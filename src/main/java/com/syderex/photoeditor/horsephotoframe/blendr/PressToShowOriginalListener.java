@@ -10,8 +10,8 @@ import android.view.View;
 class PressToShowOriginalListener implements View.OnTouchListener {
     final Studyclass13 owner;
 
-    PressToShowOriginalListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    PressToShowOriginalListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

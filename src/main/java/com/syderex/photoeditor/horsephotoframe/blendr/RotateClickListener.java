@@ -10,8 +10,8 @@ import android.view.View;
 class RotateClickListener implements View.OnClickListener {
     final Studyclass11 owner;
 
-    RotateClickListener(Studyclass11 studyclass11) {
-        this.owner = studyclass11;
+    RotateClickListener(Studyclass11 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.View;
 class RotateDoneClickListener implements View.OnClickListener {
     final Studyclass11 owner;
 
-    RotateDoneClickListener(Studyclass11 studyclass11) {
-        this.owner = studyclass11;
+    RotateDoneClickListener(Studyclass11 owner) {
+        this.owner = owner;
     }
 
     @Override

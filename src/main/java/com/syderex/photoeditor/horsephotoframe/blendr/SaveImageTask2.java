@@ -33,8 +33,8 @@ public class SaveImageTask2 extends AsyncTask {
     private Bitmap bitmap;
     private boolean saveSucceeded;
 
-    public SaveImageTask2(Studyclass13 studyclass13, Context context, Bitmap bitmap) {
-        this.owner = studyclass13;
+    public SaveImageTask2(Studyclass13 owner, Context context, Bitmap bitmap) {
+        this.owner = owner;
         this.context = context;
         // The size is read once here. A 0 width or height makes processImage skip saving, so
         // saveSucceeded stays false.
@@ -156,8 +156,8 @@ public class SaveImageTask2 extends AsyncTask {
     }
 
     @Override
-    protected void onPostExecute(Object x0) {
-        showResult((Void) x0);
+    protected void onPostExecute(Object result) {
+        showResult((Void) result);
     }
 
     @Override

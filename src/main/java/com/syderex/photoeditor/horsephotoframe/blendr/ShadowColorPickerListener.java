@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Studyclass13 owner;
 
-    ShadowColorPickerListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    ShadowColorPickerListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ class StickerBorderClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    StickerBorderClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    StickerBorderClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

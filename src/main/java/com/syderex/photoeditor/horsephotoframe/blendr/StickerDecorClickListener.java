@@ -11,8 +11,8 @@ class StickerDecorClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    StickerDecorClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    StickerDecorClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerDrawable;
 class StickerEventListener2 implements OnStickerOperationListener {
     final Studyclass13 owner;
 
-    StickerEventListener2(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    StickerEventListener2(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ class StickerFrameClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    StickerFrameClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    StickerFrameClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerMode;
 class StickerModeClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    StickerModeClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    StickerModeClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

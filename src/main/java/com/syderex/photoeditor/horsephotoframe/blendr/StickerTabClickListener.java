@@ -12,8 +12,8 @@ import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontStickerAdapter;
 class StickerTabClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    StickerTabClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    StickerTabClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

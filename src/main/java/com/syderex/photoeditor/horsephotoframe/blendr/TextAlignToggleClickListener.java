@@ -11,8 +11,8 @@ class TextAlignToggleClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextAlignToggleClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextAlignToggleClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

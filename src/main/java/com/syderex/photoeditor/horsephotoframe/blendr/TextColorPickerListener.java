@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Studyclass13 owner;
 
-    TextColorPickerListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    TextColorPickerListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

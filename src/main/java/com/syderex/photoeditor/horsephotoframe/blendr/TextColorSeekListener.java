@@ -11,8 +11,8 @@ class TextColorSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final Studyclass13 activity;
 
-    TextColorSeekListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextColorSeekListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ class TextConfirmClickListener2 implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextConfirmClickListener2(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextConfirmClickListener2(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

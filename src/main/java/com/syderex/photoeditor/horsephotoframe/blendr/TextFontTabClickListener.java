@@ -13,8 +13,8 @@ class TextFontTabClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextFontTabClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextFontTabClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,8 +9,8 @@ class TextPanelActionClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextPanelActionClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextPanelActionClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

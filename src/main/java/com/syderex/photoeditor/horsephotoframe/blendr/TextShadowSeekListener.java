@@ -11,8 +11,8 @@ class TextShadowSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final Studyclass13 activity;
 
-    TextShadowSeekListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextShadowSeekListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

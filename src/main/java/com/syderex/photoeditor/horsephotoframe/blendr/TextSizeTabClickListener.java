@@ -13,8 +13,8 @@ class TextSizeTabClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextSizeTabClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextSizeTabClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override

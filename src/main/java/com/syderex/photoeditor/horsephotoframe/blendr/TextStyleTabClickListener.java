@@ -13,8 +13,8 @@ class TextStyleTabClickListener implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextStyleTabClickListener(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextStyleTabClickListener(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override
