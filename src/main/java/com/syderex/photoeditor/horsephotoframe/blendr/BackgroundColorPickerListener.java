@@ -21,6 +21,6 @@ class BackgroundColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaList
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
         owner.textBackgroundColor = color;
-        owner.textPreview.setBackgroundColor(owner.textBackgroundColor);
+        owner.stickerTextView.setBackgroundColor(owner.textBackgroundColor);
     }
 }

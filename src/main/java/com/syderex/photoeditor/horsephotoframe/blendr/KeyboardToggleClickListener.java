@@ -19,12 +19,12 @@ class KeyboardToggleClickListener implements View.OnClickListener {
     public void onClick(View v)
     {
         owner.keyboardTabButton.setBackgroundResource(R.color.colornumber9);
-        owner.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.sixthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.seventhTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
     }
 }

@@ -22,6 +22,6 @@ class ShadowColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     {
         owner.textShadowColor = color;
         // The offset of -3 x and +3 y puts the shadow down and to the left, with almost no blur.
-        owner.textPreview.setShadowLayer(0.01f, -3.0f, 3.0f, owner.textShadowColor);
+        owner.stickerTextView.setShadowLayer(0.01f, -3.0f, 3.0f, owner.textShadowColor);
     }
 }

@@ -20,23 +20,23 @@ class StickerTabClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         owner.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.shapeTabButton.setBackgroundResource(R.color.colornumber9);
-        owner.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.sixthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.seventhTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.fontTabButton.setBackgroundResource(R.color.colornumber9);
+        owner.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden first so the list is not covered by it.
-        Studyclass13.hideKeyboard(owner, owner.textPreview);
-        owner.fontListView.setVisibility(View.VISIBLE);
-        owner.secondOptionPanel.setVisibility(View.GONE);
-        owner.thirdOptionPanel.setVisibility(View.GONE);
-        owner.fourthOptionPanel.setVisibility(View.GONE);
-        owner.fifthOptionPanel.setVisibility(View.GONE);
-        owner.sixthOptionPanel.setVisibility(View.GONE);
+        Studyclass13.hideKeyboard(owner, owner.stickerTextView);
+        owner.fontGrid.setVisibility(View.VISIBLE);
+        owner.textColorGrid.setVisibility(View.GONE);
+        owner.backgroundColorGrid.setVisibility(View.GONE);
+        owner.shadowColorGrid.setVisibility(View.GONE);
+        owner.opacityBarPanel.setVisibility(View.GONE);
+        owner.shadowBarPanel.setVisibility(View.GONE);
         // A new adapter is built on every click, so the list always reflects the current
         // fontItems.
         owner.fontAdapter = new FontStickerAdapter(owner, R.layout.studioa25, owner.fontItems, owner);
-        owner.fontListView.setAdapter(owner.fontAdapter);
+        owner.fontGrid.setAdapter(owner.fontAdapter);
     }
 }

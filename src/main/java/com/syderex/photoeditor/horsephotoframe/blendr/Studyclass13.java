@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -31,7 +30,9 @@ import com.syderex.photoeditor.horsephotoframe.R;
 import com.syderex.photoeditor.horsephotoframe.Studyclass3;
 import com.syderex.photoeditor.horsephotoframe.picereaser.SaveProgressDialog;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorStickerAdapter;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.ColorSwatchAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.DrawableSticker;
+import com.syderex.photoeditor.horsephotoframe.stickerlibs.FontStickerAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.ImageStickerAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.PlainStickerAdapter;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerCallback;
@@ -68,30 +69,31 @@ public class Studyclass13 extends Activity implements StickerCallback {
 	private SeekBar opacitySeekBar;
 	private SeekBar shadowSeekBar;
 
-	/** Text dialog: each view is kept under the two names its listeners use. */
+	/** Text dialog: the seven tabs, the four grids and the panels holding the two alpha bars. */
 	Dialog textDialog;
-	ImageView keyboardTabButton, presetTabButton;
-	ImageView shapeTabButton;
-	ImageView thirdTabButton, sizeTabButton;
-	ImageView fourthTabButton, fontTabButton;
-	ImageView fifthTabButton, styleTabButton;
-	ImageView sixthTabButton, alignTabButton;
-	ImageView seventhTabButton, actionTabButton;
-	GridView fontListView, mainPanel;
-	GridView secondOptionPanel, sizeGrid;
-	GridView thirdOptionPanel, fontGrid;
-	GridView fourthOptionPanel, styleGrid;
-	LinearLayout fifthOptionPanel, fontContainer;
-	LinearLayout sixthOptionPanel, styleContainer;
-	Studyclass57 textPreview, stickerTextView;
+	ImageView keyboardTabButton;
+	ImageView fontTabButton;
+	ImageView textColorTabButton;
+	ImageView backgroundColorTabButton;
+	ImageView shadowColorTabButton;
+	ImageView alignTabButton;
+	ImageView confirmTabButton;
+	GridView fontGrid;
+	GridView textColorGrid;
+	GridView backgroundColorGrid;
+	GridView shadowColorGrid;
+	LinearLayout opacityBarPanel;
+	LinearLayout shadowBarPanel;
+	Studyclass57 stickerTextView;
 
 	/** 1 centre, 2 left, 3 right. */
 	int alignMode = 1;
 	int textBackgroundColor;
 	int textShadowColor;
-	BaseAdapter fontAdapter;
-	PlainStickerAdapter sizeAdapter;
-	ColorStickerAdapter styleAdapter;
+	FontStickerAdapter fontAdapter;
+	PlainStickerAdapter textColorAdapter;
+	ColorSwatchAdapter backgroundColorAdapter;
+	ColorStickerAdapter shadowColorAdapter;
 
 	/** The frame editor's font asset paths. */
 	String[] fontItems = Studyclass12.fontPaths;
@@ -263,35 +265,35 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		textDialog.findViewById(R.id.numberlinyers).setVisibility(View.VISIBLE);
 		textDialog.findViewById(R.id.fnttxtcollers).getLayoutParams().height = Studyclass3.screenHeight / 3;
 
-		keyboardTabButton = presetTabButton = (ImageView) textDialog.findViewById(R.id.kyboards);
-		shapeTabButton = (ImageView) textDialog.findViewById(R.id.txtstyles);
-		thirdTabButton = sizeTabButton = (ImageView) textDialog.findViewById(R.id.txtcolor);
-		fourthTabButton = fontTabButton = (ImageView) textDialog.findViewById(R.id.backtxtcolor);
-		fifthTabButton = styleTabButton = (ImageView) textDialog.findViewById(R.id.shocilors);
-		sixthTabButton = alignTabButton = (ImageView) textDialog.findViewById(R.id.lintxts);
-		seventhTabButton = actionTabButton = (ImageView) textDialog.findViewById(R.id.okaycolors);
-		textPreview = stickerTextView = (Studyclass57) textDialog.findViewById(R.id.pictureedits);
-		fontListView = mainPanel = (GridView) textDialog.findViewById(R.id.gridvietxts);
-		secondOptionPanel = sizeGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
-		thirdOptionPanel = fontGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
-		fourthOptionPanel = styleGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
-		fifthOptionPanel = fontContainer = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
-		sixthOptionPanel = styleContainer = (LinearLayout) textDialog.findViewById(R.id.outlinbackcolors);
+		keyboardTabButton = textDialog.findViewById(R.id.kyboards);
+		fontTabButton = textDialog.findViewById(R.id.txtstyles);
+		textColorTabButton = textDialog.findViewById(R.id.txtcolor);
+		backgroundColorTabButton = textDialog.findViewById(R.id.backtxtcolor);
+		shadowColorTabButton = textDialog.findViewById(R.id.shocilors);
+		alignTabButton = textDialog.findViewById(R.id.lintxts);
+		confirmTabButton = textDialog.findViewById(R.id.okaycolors);
+		stickerTextView = textDialog.findViewById(R.id.pictureedits);
+		fontGrid = textDialog.findViewById(R.id.gridvietxts);
+		textColorGrid = textDialog.findViewById(R.id.gridcoloes);
+		backgroundColorGrid = textDialog.findViewById(R.id.gridbaclcolor);
+		shadowColorGrid = textDialog.findViewById(R.id.gridcolids);
+		opacityBarPanel = textDialog.findViewById(R.id.linkabkers);
+		shadowBarPanel = textDialog.findViewById(R.id.outlinbackcolors);
 
 		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
 		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
 		opacitySeekBar.setMax(255);
 		shadowSeekBar.setMax(255);
-		opacitySeekBar.setOnSeekBarChangeListener(new TextColorSeekListener(this));
+		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));
 		shadowSeekBar.setOnSeekBarChangeListener(new TextShadowSeekListener(this));
 
 		keyboardTabButton.setOnClickListener(new KeyboardToggleClickListener(this));
-		shapeTabButton.setOnClickListener(new StickerTabClickListener(this));
-		sizeTabButton.setOnClickListener(new TextSizeTabClickListener(this));
-		fontTabButton.setOnClickListener(new TextFontTabClickListener(this));
-		styleTabButton.setOnClickListener(new TextStyleTabClickListener(this));
+		fontTabButton.setOnClickListener(new StickerTabClickListener(this));
+		textColorTabButton.setOnClickListener(new TextSizeTabClickListener(this));
+		backgroundColorTabButton.setOnClickListener(new TextFontTabClickListener(this));
+		shadowColorTabButton.setOnClickListener(new TextStyleTabClickListener(this));
 		alignTabButton.setOnClickListener(new TextAlignToggleClickListener(this));
-		actionTabButton.setOnClickListener(new TextConfirmClickListener2(this));
+		confirmTabButton.setOnClickListener(new TextConfirmClickListener2(this));
 
 		stickerTextView.setGravity(Gravity.CENTER);
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -310,7 +312,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 
 	@Override
 	public void onFontSelected(Object object) {
-		textPreview.setTypeface(Typeface.createFromAsset(getAssets(), object.toString()));
+		stickerTextView.setTypeface(Typeface.createFromAsset(getAssets(), object.toString()));
 	}
 
 	@Override
@@ -320,7 +322,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 			new AmbilWarnaDialog(this, Color.RED, true,
 					new TextColorPickerListener(this)).show();
 		} else {
-			textPreview.setTextColor(colorCode);
+			stickerTextView.setTextColor(colorCode);
 		}
 	}
 
@@ -334,7 +336,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		} else {
 			textBackgroundColor = Color.parseColor("#123123") == colorCode
 					? Color.TRANSPARENT : colorCode;
-			textPreview.setBackgroundColor(textBackgroundColor);
+			stickerTextView.setBackgroundColor(textBackgroundColor);
 		}
 	}
 
@@ -348,7 +350,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		} else {
 			textShadowColor = Color.parseColor("#123123") == colorCode
 					? Color.TRANSPARENT : colorCode;
-			textPreview.setShadowLayer(0.01f, -3, 3, textShadowColor);
+			stickerTextView.setShadowLayer(0.01f, -3, 3, textShadowColor);
 		}
 	}
 }

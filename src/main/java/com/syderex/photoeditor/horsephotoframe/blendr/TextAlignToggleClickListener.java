@@ -17,13 +17,13 @@ class TextAlignToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.presetTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.sizeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTabButton.setBackgroundResource(R.color.colornumber9);
-        activity.actionTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         // Any alignMode outside 1–3 leaves the gravity and icon unchanged.
         if (activity.alignMode == 1) {
             activity.alignMode = 2;

@@ -20,6 +20,6 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        owner.textPreview.setTextColor(color);
+        owner.stickerTextView.setTextColor(color);
     }
 }

@@ -30,13 +30,13 @@ class TextConfirmClickListener2 implements View.OnClickListener {
         activity.stickerTextView.setFocusableInTouchMode(false);
         activity.stickerTextView.setFocusable(false);
         activity.stickerTextView.clearFocus();
-        activity.presetTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.sizeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.actionTabButton.setBackgroundResource(R.color.colornumber9);
+        activity.confirmTabButton.setBackgroundResource(R.color.colornumber9);
         Studyclass13.hideKeyboard(activity, activity.stickerTextView);
         // The sticker is a fixed image of the text, so later edits to the TextView do not change
         // it.

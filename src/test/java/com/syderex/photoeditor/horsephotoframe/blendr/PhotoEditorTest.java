@@ -176,7 +176,7 @@ public class PhotoEditorTest {
 
 		editor.findViewById(R.id.photoedittext).performClick();
 		editor.stickerTextView.setText("Hello");
-		editor.actionTabButton.performClick();
+		editor.confirmTabButton.performClick();
 		assertFalse(editor.textDialog.isShowing());
 		assertFalse(withSticker.sameAs(editor.createResultBitmap()));
 		assertFalse(before.sameAs(withSticker));

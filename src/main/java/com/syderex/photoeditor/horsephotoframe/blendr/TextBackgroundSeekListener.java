@@ -7,11 +7,11 @@ import android.widget.SeekBar;
  * The seek progress sets only the alpha of the text background; the colour stays
  * textBackgroundColor.
  */
-class TextColorSeekListener implements SeekBar.OnSeekBarChangeListener {
+class TextBackgroundSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final Studyclass13 activity;
 
-    TextColorSeekListener(Studyclass13 activity) {
+    TextBackgroundSeekListener(Studyclass13 activity) {
         this.activity = activity;
     }
 
