@@ -3,7 +3,7 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.view.View;
 
 /**
- * Passes the click on to applyChanges.
+ * Passes the click on to showStickerPicker.
  */
 class ApplyClickListener implements View.OnClickListener {
     final Studyclass13 owner;
@@ -14,6 +14,6 @@ class ApplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v){
-        owner.applyChanges();
+        owner.showStickerPicker();
     }
 }

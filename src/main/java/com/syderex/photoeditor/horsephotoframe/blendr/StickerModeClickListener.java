@@ -5,7 +5,7 @@ import android.view.View;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerMode;
 
 /**
- * Puts the sticker holder back into DEFAULT mode.
+ * Puts the sticker view back into DEFAULT mode.
  */
 class StickerModeClickListener implements View.OnClickListener {
     final Studyclass13 owner;
@@ -16,6 +16,6 @@ class StickerModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.stickerModeHolder.setMode(StickerMode.DEFAULT);
+        owner.stickerView.setMode(StickerMode.DEFAULT);
     }
 }

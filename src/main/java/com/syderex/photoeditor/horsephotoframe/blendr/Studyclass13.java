@@ -57,9 +57,8 @@ public class Studyclass13 extends Activity implements StickerCallback {
 
 	ImageView previewImageView;
 	Bitmap originalBitmap;
-	LinearLayout contentLayout;
+	LinearLayout buttonBar;
 	StickerView stickerView;
-	StickerView stickerModeHolder;
 	ImageStickerAdapter stickerMenu;
 	SaveProgressDialog progressDialog;
 
@@ -124,23 +123,22 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		stickerView.setBackgroundColor(0);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
-		stickerModeHolder = stickerView;
 		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
 		findViewById(R.id.photoeditcontainer).setOnClickListener(new StickerModeClickListener(this));
 
-		contentLayout = (LinearLayout) findViewById(R.id.photoeditbar);
-		contentLayout.setOnClickListener(new NoOpClickListener(this));
+		buttonBar = (LinearLayout) findViewById(R.id.photoeditbar);
+		buttonBar.setOnClickListener(new NoOpClickListener(this));
 		findViewById(R.id.photoeditcompare).setOnTouchListener(new PressToShowOriginalListener(this));
 		findViewById(R.id.photoeditsave).setOnClickListener(new LockAndSaveClickListener(this));
-		findViewById(R.id.photoeditadjust).setOnClickListener(new OpenCollageClickListener(this));
-		findViewById(R.id.photoeditborder).setOnClickListener(new OpenFilterClickListener(this));
-		findViewById(R.id.photoeditoverlay).setOnClickListener(new OpenFrameClickListener(this));
-		findViewById(R.id.photoeditcrop).setOnClickListener(new OpenHeightDependentClickListener(this));
-		findViewById(R.id.photoeditrotate).setOnClickListener(new OpenToolClickListener(this));
+		findViewById(R.id.photoeditadjust).setOnClickListener(new OpenAdjustClickListener(this));
+		findViewById(R.id.photoeditborder).setOnClickListener(new OpenBorderClickListener(this));
+		findViewById(R.id.photoeditoverlay).setOnClickListener(new OpenOverlayClickListener(this));
+		findViewById(R.id.photoeditcrop).setOnClickListener(new OpenCropClickListener(this));
+		findViewById(R.id.photoeditrotate).setOnClickListener(new OpenRotateClickListener(this));
 		findViewById(R.id.photoedittext).setOnClickListener(new TextPanelActionClickListener(this));
 		findViewById(R.id.photoeditsticker).setOnClickListener(new ApplyClickListener(this));
 		findViewById(R.id.photoeditsettings).setOnClickListener(new OpenSettingsClickListener(this));
-		findViewById(R.id.photoeditmore).setOnClickListener(new OpenStickerClickListener(this));
+		findViewById(R.id.photoeditmore).setOnClickListener(new OpenMoreClickListener(this));
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.ad_unit_id));
@@ -229,7 +227,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 	/**
 	 * Opens the full-screen sticker picker on the border set.
 	 */
-	void applyChanges() {
+	void showStickerPicker() {
 		stickerDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		stickerDialog.setContentView(R.layout.studioa19);

@@ -7,7 +7,7 @@ import android.view.Window;
 import com.syderex.photoeditor.horsephotoframe.R;
 
 /**
- * Screen opened by the frame editor's next button and the photo editor's sticker button; it shows
+ * Screen opened by the frame editor's next button and the photo editor's more button; it shows
  * its title only.
  */
 public class Studyclass8 extends Activity {

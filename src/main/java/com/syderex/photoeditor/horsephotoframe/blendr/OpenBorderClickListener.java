@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens Studyclass15 on top of the current screen.
  */
-class OpenFilterClickListener implements View.OnClickListener {
+class OpenBorderClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenFilterClickListener(Studyclass13 owner) {
+    OpenBorderClickListener(Studyclass13 owner) {
         this.owner = owner;
     }
 

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Studyclass11 on top of the current screen.
+ * Opens Studyclass8 on top of the current screen.
  */
-class OpenToolClickListener implements View.OnClickListener {
+class OpenMoreClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenToolClickListener(Studyclass13 owner) {
+    OpenMoreClickListener(Studyclass13 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        owner.startActivity(new Intent(owner, Studyclass11.class));
+        owner.startActivity(new Intent(owner, Studyclass8.class));
     }
 }

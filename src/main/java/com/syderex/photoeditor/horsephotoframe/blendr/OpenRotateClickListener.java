@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens Studyclass8 on top of the current screen.
+ * Opens Studyclass11 on top of the current screen.
  */
-class OpenStickerClickListener implements View.OnClickListener {
+class OpenRotateClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenStickerClickListener(Studyclass13 owner) {
+    OpenRotateClickListener(Studyclass13 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        owner.startActivity(new Intent(owner, Studyclass8.class));
+        owner.startActivity(new Intent(owner, Studyclass11.class));
     }
 }

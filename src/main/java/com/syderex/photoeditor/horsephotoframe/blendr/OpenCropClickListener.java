@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Opens Studyclass17 and passes it the content height.
  */
-class OpenHeightDependentClickListener implements View.OnClickListener {
+class OpenCropClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenHeightDependentClickListener(Studyclass13 owner) {
+    OpenCropClickListener(Studyclass13 owner) {
         this.owner = owner;
     }
 
@@ -17,7 +17,7 @@ class OpenHeightDependentClickListener implements View.OnClickListener {
     public void onClick(View v){
         Intent intent = new Intent(owner, Studyclass17.class);
         // getHeight is 0 if the layout has not been measured yet.
-        intent.putExtra("forcal", owner.contentLayout.getHeight());
+        intent.putExtra("forcal", owner.buttonBar.getHeight());
         owner.startActivity(intent);
     }
 }

@@ -3,15 +3,15 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.content.Intent;
 import android.view.View;
 
-class OpenCollageClickListener implements View.OnClickListener {
+class OpenOverlayClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenCollageClickListener(Studyclass13 owner) {
+    OpenOverlayClickListener(Studyclass13 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        owner.startActivity(new Intent(owner, Studyclass16.class));
+        owner.startActivity(new Intent(owner, Studyclass19.class));
     }
 }
