@@ -17,22 +17,22 @@ import com.syderex.photoeditor.horsephotoframe.R;
  */
 public class Studyclass15 extends Activity {
 
-	int effectStrength;
-	int effectColor;
+	int borderWidth;
+	int borderColor;
 	Bitmap originalBitmap;
 	Bitmap resultBitmap;
 	ImageView previewImageView;
 
 	/**
-	 * The picture drawn at (strength, strength) on a canvas of the given colour that is
-	 * 2 x strength larger each way.
+	 * The picture drawn at (width, width) on a canvas of the given colour that is
+	 * 2 x width larger each way.
 	 */
-	Bitmap applyEffect(Bitmap src, int strength, int color) {
-		Bitmap result = Bitmap.createBitmap(src.getWidth() + 2 * strength,
-				src.getHeight() + 2 * strength, Bitmap.Config.ARGB_8888);
+	Bitmap addBorder(Bitmap src, int width, int color) {
+		Bitmap result = Bitmap.createBitmap(src.getWidth() + 2 * width,
+				src.getHeight() + 2 * width, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(result);
 		canvas.drawColor(color);
-		canvas.drawBitmap(src, strength, strength, null);
+		canvas.drawBitmap(src, width, width, null);
 		return result;
 	}
 
@@ -43,8 +43,8 @@ public class Studyclass15 extends Activity {
 		setContentView(R.layout.studioa43);
 
 		originalBitmap = Studyclass13.savedBitmap;
-		effectStrength = 0;
-		effectColor = Color.WHITE;
+		borderWidth = 0;
+		borderColor = Color.WHITE;
 		resultBitmap = originalBitmap;
 		previewImageView = (ImageView) findViewById(R.id.borderimage);
 		previewImageView.setImageBitmap(resultBitmap);
@@ -52,9 +52,9 @@ public class Studyclass15 extends Activity {
 		SeekBar seekBar = (SeekBar) findViewById(R.id.borderwidth);
 		seekBar.setMax(100);
 		seekBar.setProgress(0);
-		seekBar.setOnSeekBarChangeListener(new BlurSeekBarListener(this));
-		findViewById(R.id.bordercolor).setOnClickListener(new BlurColorClickListener(this));
-		findViewById(R.id.bordercompare).setOnTouchListener(new BlurPressListener(this));
-		findViewById(R.id.borderdone).setOnClickListener(new BlurDoneClickListener(this));
+		seekBar.setOnSeekBarChangeListener(new BorderSeekBarListener(this));
+		findViewById(R.id.bordercolor).setOnClickListener(new BorderColorClickListener(this));
+		findViewById(R.id.bordercompare).setOnTouchListener(new BorderPressListener(this));
+		findViewById(R.id.borderdone).setOnClickListener(new BorderDoneClickListener(this));
 	}
 }

@@ -5,11 +5,11 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 /**
  * When a colour is picked, it is stored and the effect is rebuilt from originalBitmap.
  */
-class BlurColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
-    final BlurColorClickListener parent;
+class BorderColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
+    final BorderColorClickListener parent;
 
-    BlurColorPickedListener(BlurColorClickListener blurColorClickListener) {
-        this.parent = blurColorClickListener;
+    BorderColorPickedListener(BorderColorClickListener borderColorClickListener) {
+        this.parent = borderColorClickListener;
     }
 
     @Override
@@ -18,9 +18,9 @@ class BlurColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        this.parent.owner.effectColor = color;
+        this.parent.owner.borderColor = color;
         // The effect is always rebuilt from the original, so results never pile up on each other.
-        this.parent.owner.resultBitmap = this.parent.owner.applyEffect(this.parent.owner.originalBitmap, this.parent.owner.effectStrength, this.parent.owner.effectColor);
+        this.parent.owner.resultBitmap = this.parent.owner.addBorder(this.parent.owner.originalBitmap, this.parent.owner.borderWidth, this.parent.owner.borderColor);
         this.parent.owner.previewImageView.setImageBitmap(this.parent.owner.resultBitmap);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Holding the view shows originalBitmap; releasing it shows resultBitmap again.
  */
-class BlurPressListener implements View.OnTouchListener {
+class BorderPressListener implements View.OnTouchListener {
     final Studyclass15 owner;
 
-    BlurPressListener(Studyclass15 owner) {
+    BorderPressListener(Studyclass15 owner) {
         this.owner = owner;
     }
 

@@ -6,18 +6,18 @@ import android.widget.SeekBar;
  * Rebuilds the effect from the original on every change of progress, including changes not made by
  * the user.
  */
-class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+class BorderSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass15 owner;
 
-    BlurSeekBarListener(Studyclass15 owner) {
+    BorderSeekBarListener(Studyclass15 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        owner.effectStrength = progress;
+        owner.borderWidth = progress;
         // This runs on the UI thread for every step of the slider.
-        owner.resultBitmap = owner.applyEffect(owner.originalBitmap, owner.effectStrength, owner.effectColor);
+        owner.resultBitmap = owner.addBorder(owner.originalBitmap, owner.borderWidth, owner.borderColor);
         owner.previewImageView.setImageBitmap(owner.resultBitmap);
     }
 

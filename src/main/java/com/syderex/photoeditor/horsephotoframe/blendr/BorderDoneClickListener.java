@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Hands the result to Studyclass13 through the static savedBitmap, then closes.
  */
-class BlurDoneClickListener implements View.OnClickListener {
+class BorderDoneClickListener implements View.OnClickListener {
     final Studyclass15 owner;
 
-    BlurDoneClickListener(Studyclass15 owner) {
+    BorderDoneClickListener(Studyclass15 owner) {
         this.owner = owner;
     }
 
