@@ -31,12 +31,11 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.contrastChanged) {
             // If capture is interrupted, image is null and the next getWidth call throws.
             Bitmap image;
-            Bitmap bitmap = null;
             try {
                 image = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                image = bitmap;
+                image = null;
             }
             owner.imageContainer.removeAllViews();
             // A new view with the captured image means the brightness filter works on the result

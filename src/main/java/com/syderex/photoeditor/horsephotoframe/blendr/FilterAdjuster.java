@@ -29,10 +29,6 @@ class FilterAdjuster {
         }
     }
 
-    void setProgress(int progress) {
-        adjust(progress);
-    }
-
     private static float range(int percent, float start, float end) {
         return (end - start) * percent / 100f + start;
     }

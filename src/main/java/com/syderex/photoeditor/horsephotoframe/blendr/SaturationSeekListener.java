@@ -20,8 +20,8 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
      * Progress goes to the current filter's adjuster, if one exists, then the preview redraws.
      */
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if(activity.adjuster != null) {
-            activity.adjuster.setProgress(progress);
+        if(activity.filterAdjuster != null) {
+            activity.filterAdjuster.adjust(progress);
         }
 
         activity.gpuImageView.requestRender();
@@ -47,7 +47,7 @@ class SaturationSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.imageContainer.addView(activity.gpuImageView);
         }
 
-        activity.applyFilter(FilterTools.createFilter(activity, FilterType.SATURATION));
+        activity.switchFilter(FilterFactory.createFilter(activity, FilterType.SATURATION));
         activity.gpuImageView.requestRender();
     }
 

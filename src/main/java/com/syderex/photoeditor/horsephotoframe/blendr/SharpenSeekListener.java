@@ -16,8 +16,8 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if(activity.adjuster != null) {
-            activity.adjuster.setProgress(progress);
+        if(activity.filterAdjuster != null) {
+            activity.filterAdjuster.adjust(progress);
         }
 
         activity.gpuImageView.requestRender();
@@ -43,7 +43,7 @@ class SharpenSeekListener implements SeekBar.OnSeekBarChangeListener {
             activity.imageContainer.addView(activity.gpuImageView);
         }
 
-        activity.applyFilter(FilterTools.createFilter(activity, FilterType.SHARPEN));
+        activity.switchFilter(FilterFactory.createFilter(activity, FilterType.SHARPEN));
         activity.gpuImageView.requestRender();
     }
 

@@ -23,7 +23,6 @@ public class Studyclass16 extends Activity {
 	RelativeLayout imageContainer;
 	ImageView originalPreview;
 	FilterAdjuster filterAdjuster;
-	FilterAdjuster adjuster;
 	boolean brightnessChanged;
 	boolean contrastChanged;
 	boolean rebuildForSaturation;
@@ -31,11 +30,7 @@ public class Studyclass16 extends Activity {
 
 	void switchFilter(GPUImageFilter filter) {
 		gpuImageView.setFilter(filter);
-		filterAdjuster = adjuster = new FilterAdjuster(filter);
-	}
-
-	void applyFilter(GPUImageFilter filter) {
-		switchFilter(filter);
+		filterAdjuster = new FilterAdjuster(filter);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class FilterAdjusterTest {
 	@Test
 	public void newFiltersLeaveThePictureAsItIs() throws InterruptedException {
 		for (FilterType type : FilterType.values()) {
-			assertTrue(type.name(), photo.sameAs(render(FilterTools.createFilter(context, type))));
+			assertTrue(type.name(), photo.sameAs(render(FilterFactory.createFilter(context, type))));
 		}
 	}
 
