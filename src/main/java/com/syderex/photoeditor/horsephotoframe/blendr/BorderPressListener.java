@@ -18,11 +18,10 @@ class BorderPressListener implements View.OnTouchListener {
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 owner.previewImageView.setImageBitmap(owner.originalBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 owner.previewImageView.setImageBitmap(owner.resultBitmap);
                 break;
         }

@@ -15,12 +15,11 @@ class CompareOriginalTouchListener implements View.OnTouchListener {
 
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
-            // 0 is ACTION_DOWN and 1 is ACTION_UP; a cancelled gesture leaves the original on
-            // screen.
-            case 0:
+            // A cancelled gesture leaves the original on screen.
+            case MotionEvent.ACTION_DOWN:
                 this.activity.previewView.setImageBitmap(this.activity.originalBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 this.activity.previewView.setImageBitmap(this.activity.filteredBitmap);
         }
 

@@ -18,13 +18,13 @@ class FilterPressListener implements View.OnTouchListener {
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
-                // 0 is VISIBLE and 4 is INVISIBLE. INVISIBLE keeps the layout space.
-                owner.originalPreview.setVisibility(0);
+            case MotionEvent.ACTION_DOWN:
+                // INVISIBLE keeps the layout space.
+                owner.originalPreview.setVisibility(View.VISIBLE);
                 break;
-            case 1:
-            case 3:
-                owner.originalPreview.setVisibility(4);
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                owner.originalPreview.setVisibility(View.INVISIBLE);
                 break;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,6 +26,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
         owner.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         owner.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

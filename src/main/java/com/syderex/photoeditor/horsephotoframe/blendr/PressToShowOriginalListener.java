@@ -18,13 +18,12 @@ class PressToShowOriginalListener implements View.OnTouchListener {
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL. Other actions leave
-            // the image as it is.
-            case 0:
+            // Other actions leave the image as it is.
+            case MotionEvent.ACTION_DOWN:
                 owner.previewImageView.setImageBitmap(owner.originalBitmap);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 owner.previewImageView.setImageBitmap(Studyclass13.savedBitmap);
                 break;
         }

@@ -1,5 +1,6 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.syderex.photoeditor.horsephotoframe.R;
@@ -27,16 +28,15 @@ class TextAlignToggleClickListener implements View.OnClickListener {
         // Any alignMode outside 1–3 leaves the gravity and icon unchanged.
         if (activity.alignMode == 1) {
             activity.alignMode = 2;
-            // Gravity 3 is LEFT, 5 is RIGHT and 17 is CENTER.
-            activity.stickerTextView.setGravity(3);
+            activity.stickerTextView.setGravity(Gravity.LEFT);
             activity.alignTabButton.setImageResource(R.drawable.textleft);
         } else if (activity.alignMode == 2) {
             activity.alignMode = 3;
-            activity.stickerTextView.setGravity(5);
+            activity.stickerTextView.setGravity(Gravity.RIGHT);
             activity.alignTabButton.setImageResource(R.drawable.textright);
         } else if (activity.alignMode == 3) {
             activity.alignMode = 1;
-            activity.stickerTextView.setGravity(17);
+            activity.stickerTextView.setGravity(Gravity.CENTER);
             activity.alignTabButton.setImageResource(R.drawable.textmiddel);
         }
     }

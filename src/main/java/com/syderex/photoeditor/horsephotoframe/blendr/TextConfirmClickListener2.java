@@ -22,7 +22,7 @@ class TextConfirmClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Empty text makes no sticker; a short toast is shown and the dialog stays open.
         if (activity.stickerTextView.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before rendering, so the cursor and highlight do not appear in the

@@ -29,12 +29,12 @@ class TextFontTabClickListener implements View.OnClickListener {
         activity.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         // The keyboard is hidden so it does not cover the grid.
         Studyclass13.hideKeyboard(activity, activity.stickerTextView);
-        activity.fontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(0);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.opacityBarPanel.setVisibility(0);
-        activity.shadowBarPanel.setVisibility(8);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.VISIBLE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.opacityBarPanel.setVisibility(View.VISIBLE);
+        activity.shadowBarPanel.setVisibility(View.GONE);
         // A new adapter is made on every click, from StickerData.textOptions.
         activity.backgroundColorAdapter = new ColorSwatchAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
         activity.backgroundColorGrid.setAdapter(activity.backgroundColorAdapter);

@@ -28,12 +28,12 @@ class TextSizeTabClickListener implements View.OnClickListener {
         activity.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         Studyclass13.hideKeyboard(activity, activity.stickerTextView);
-        activity.fontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(0);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(8);
-        activity.opacityBarPanel.setVisibility(8);
-        activity.shadowBarPanel.setVisibility(8);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.VISIBLE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.GONE);
+        activity.opacityBarPanel.setVisibility(View.GONE);
+        activity.shadowBarPanel.setVisibility(View.GONE);
         // A new adapter is made on every click, from StickerData.textOptions.
         activity.textColorAdapter = new PlainStickerAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
         activity.textColorGrid.setAdapter(activity.textColorAdapter);

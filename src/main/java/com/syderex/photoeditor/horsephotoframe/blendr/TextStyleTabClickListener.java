@@ -28,12 +28,12 @@ class TextStyleTabClickListener implements View.OnClickListener {
         activity.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         Studyclass13.hideKeyboard(activity, activity.stickerTextView);
-        activity.fontGrid.setVisibility(8);
-        activity.textColorGrid.setVisibility(8);
-        activity.backgroundColorGrid.setVisibility(8);
-        activity.shadowColorGrid.setVisibility(0);
-        activity.opacityBarPanel.setVisibility(8);
-        activity.shadowBarPanel.setVisibility(0);
+        activity.fontGrid.setVisibility(View.GONE);
+        activity.textColorGrid.setVisibility(View.GONE);
+        activity.backgroundColorGrid.setVisibility(View.GONE);
+        activity.shadowColorGrid.setVisibility(View.VISIBLE);
+        activity.opacityBarPanel.setVisibility(View.GONE);
+        activity.shadowBarPanel.setVisibility(View.VISIBLE);
         // A new adapter is made on every click.
         activity.shadowColorAdapter = new ColorStickerAdapter(activity, R.layout.studioa27, StickerData.textOptions, activity);
         activity.shadowColorGrid.setAdapter(activity.shadowColorAdapter);
