@@ -22,7 +22,7 @@ public class Studyclass11 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.studioa42);
 
-		imageView = (ImageView) findViewById(R.id.rotateimage);
+		imageView = findViewById(R.id.rotateimage);
 		bitmap = Studyclass13.savedBitmap;
 		imageView.setImageBitmap(bitmap);
 

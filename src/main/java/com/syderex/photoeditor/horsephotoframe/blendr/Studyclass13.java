@@ -114,19 +114,19 @@ public class Studyclass13 extends Activity implements StickerCallback {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.studioa41);
 
-		previewImageView = (ImageView) findViewById(R.id.photoeditpreview);
+		previewImageView = findViewById(R.id.photoeditpreview);
 		originalBitmap = savedBitmap;
 		previewImageView.setImageBitmap(originalBitmap);
 
-		stickerView = (StickerView) findViewById(R.id.photoeditstickers);
-		// Colour 0 keeps the sticker layer transparent, so saving trims to picture and stickers.
-		stickerView.setBackgroundColor(0);
+		stickerView = findViewById(R.id.photoeditstickers);
+		// A transparent sticker layer lets saving trim to the picture and the stickers.
+		stickerView.setBackgroundColor(Color.TRANSPARENT);
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
 		stickerView.setOnStickerOperationListener(new StickerEventListener2(this));
 		findViewById(R.id.photoeditcontainer).setOnClickListener(new StickerModeClickListener(this));
 
-		buttonBar = (LinearLayout) findViewById(R.id.photoeditbar);
+		buttonBar = findViewById(R.id.photoeditbar);
 		buttonBar.setOnClickListener(new NoOpClickListener(this));
 		findViewById(R.id.photoeditcompare).setOnTouchListener(new PressToShowOriginalListener(this));
 		findViewById(R.id.photoeditsave).setOnClickListener(new LockAndSaveClickListener(this));
@@ -185,9 +185,9 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		Dialog alertDialog = new Dialog(this);
 		alertDialog.setContentView(R.layout.studioa30);
 		alertDialog.setTitle(R.string.strngviewalerts);
-		Button cancelButton = (Button) alertDialog.findViewById(R.id.cancleview);
-		Button confirmButton = (Button) alertDialog.findViewById(R.id.btiview);
-		TextView alertDetailsText = (TextView) alertDialog.findViewById(R.id.textdetials);
+		Button cancelButton = alertDialog.findViewById(R.id.cancleview);
+		Button confirmButton = alertDialog.findViewById(R.id.btiview);
+		TextView alertDetailsText = alertDialog.findViewById(R.id.textdetials);
 		cancelButton.setTextColor(Color.WHITE);
 		confirmButton.setTextColor(Color.WHITE);
 		alertDetailsText.setText(R.string.strngviewpremesgae);
@@ -233,7 +233,7 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		stickerDialog.setContentView(R.layout.studioa19);
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
-		stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+		stickerAdView = stickerDialog.findViewById(R.id.mainLayout1);
 		if (AppState.shouldShowAds(getApplicationContext())) {
 			stickerAdView.loadAd(new AdRequest.Builder()
 					.tagForChildDirectedTreatment(true).build());
@@ -278,8 +278,8 @@ public class Studyclass13 extends Activity implements StickerCallback {
 		opacityBarPanel = textDialog.findViewById(R.id.linkabkers);
 		shadowBarPanel = textDialog.findViewById(R.id.outlinbackcolors);
 
-		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
-		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		opacitySeekBar = textDialog.findViewById(R.id.opocitycolors);
+		shadowSeekBar = textDialog.findViewById(R.id.shkbarids);
 		opacitySeekBar.setMax(255);
 		shadowSeekBar.setMax(255);
 		opacitySeekBar.setOnSeekBarChangeListener(new TextBackgroundSeekListener(this));

@@ -46,10 +46,10 @@ public class Studyclass15 extends Activity {
 		borderWidth = 0;
 		borderColor = Color.WHITE;
 		resultBitmap = originalBitmap;
-		previewImageView = (ImageView) findViewById(R.id.borderimage);
+		previewImageView = findViewById(R.id.borderimage);
 		previewImageView.setImageBitmap(resultBitmap);
 
-		SeekBar seekBar = (SeekBar) findViewById(R.id.borderwidth);
+		SeekBar seekBar = findViewById(R.id.borderwidth);
 		seekBar.setMax(100);
 		seekBar.setProgress(0);
 		seekBar.setOnSeekBarChangeListener(new BorderSeekBarListener(this));

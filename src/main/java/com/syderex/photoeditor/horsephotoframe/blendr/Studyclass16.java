@@ -40,12 +40,12 @@ public class Studyclass16 extends Activity {
 		setContentView(R.layout.studioa44);
 
 		Bitmap bitmap = Studyclass13.savedBitmap;
-		imageContainer = (RelativeLayout) findViewById(R.id.adjustcontainer);
+		imageContainer = findViewById(R.id.adjustcontainer);
 		gpuImageView = new GPUImageView(this);
 		gpuImageView.setRatio(bitmap.getWidth() / (float) bitmap.getHeight());
 		gpuImageView.setImage(bitmap);
 		imageContainer.addView(gpuImageView);
-		originalPreview = (ImageView) findViewById(R.id.adjustoriginal);
+		originalPreview = findViewById(R.id.adjustoriginal);
 		originalPreview.setImageBitmap(bitmap);
 
 		initSeekBar(R.id.adjustbrightness, new BrightnessSeekBarListener(this));
@@ -58,7 +58,7 @@ public class Studyclass16 extends Activity {
 
 	/** 0..100, starting at the neutral 50. */
 	private void initSeekBar(int id, SeekBar.OnSeekBarChangeListener listener) {
-		SeekBar seekBar = (SeekBar) findViewById(id);
+		SeekBar seekBar = findViewById(id);
 		seekBar.setMax(100);
 		seekBar.setProgress(50);
 		seekBar.setOnSeekBarChangeListener(listener);

@@ -19,13 +19,13 @@ public class Studyclass17 extends Activity {
 
 	/**
 	 * Scales the bitmap as erasers.Studyclass28.fitToScreen does, keeping its aspect ratio, with
-	 * the height limit lowered by forcal (the hub's button bar): to the screen width, or to the
+	 * the height limit lowered by barHeight (the hub's button bar): to the screen width, or to the
 	 * height limit when only the height is too large or the bitmap is taller than 1:1.5.
 	 */
-	Bitmap fitToScreen(Bitmap bitmap, int forcal) {
+	Bitmap fitToScreen(Bitmap bitmap, int barHeight) {
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int maxHeight = metrics.heightPixels - forcal;
+		int maxHeight = metrics.heightPixels - barHeight;
 		float width = bitmap.getWidth();
 		float height = bitmap.getHeight();
 		if (width <= metrics.widthPixels && (height > maxHeight || height / width > 1.5)) {
@@ -41,10 +41,10 @@ public class Studyclass17 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.studioa45);
 
-		int forcal = getIntent().getIntExtra("forcal", 0);
-		cropView = (CropImageView) findViewById(R.id.cropimage);
+		int barHeight = getIntent().getIntExtra("forcal", 0);
+		cropView = findViewById(R.id.cropimage);
 		cropView.setFixedAspectRatio(false);
-		cropView.setImageBitmap(fitToScreen(Studyclass13.savedBitmap, forcal));
+		cropView.setImageBitmap(fitToScreen(Studyclass13.savedBitmap, barHeight));
 
 		findViewById(R.id.crop1x1).setOnClickListener(new CropRatio1x1ClickListener(this));
 		findViewById(R.id.crop1x2).setOnClickListener(new CropRatio1x2ClickListener(this));

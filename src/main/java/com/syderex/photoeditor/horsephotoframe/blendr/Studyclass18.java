@@ -61,7 +61,7 @@ public class Studyclass18 extends Activity {
 		matrix.postRotate(ExifRotation.getExifRotation(getIntent().getStringExtra("uri")));
 		bitmap = fitToScreen(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
 
-		imageView = (CropImageView) findViewById(R.id.picroperviews);
+		imageView = findViewById(R.id.picroperviews);
 		imageView.setFixedAspectRatio(false);
 		imageView.setImageBitmap(bitmap);
 

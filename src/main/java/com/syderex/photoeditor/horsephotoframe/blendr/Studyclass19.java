@@ -49,12 +49,12 @@ public class Studyclass19 extends Activity {
 		originalBitmap = Studyclass13.savedBitmap;
 		filteredBitmap = originalBitmap;
 		intensity = 128;
-		previewView = (ImageView) findViewById(R.id.overlayimage);
+		previewView = findViewById(R.id.overlayimage);
 		previewView.setImageBitmap(filteredBitmap);
 		controls = findViewById(R.id.overlaycontrols);
 
 		// The listener needs iconBitmap, which a preset sets, so it is attached after the start value.
-		SeekBar seekBar = (SeekBar) findViewById(R.id.overlayintensity);
+		SeekBar seekBar = findViewById(R.id.overlayintensity);
 		seekBar.setMax(255);
 		seekBar.setProgress(128);
 		seekBar.setOnSeekBarChangeListener(new EffectIntensitySeekListener(this));
