@@ -65,8 +65,8 @@ public class Studyclass18 extends Activity {
 		imageView.setFixedAspectRatio(false);
 		imageView.setImageBitmap(bitmap);
 
-		findViewById(R.id.verticalflipers).setOnClickListener(new FlipVerticalClickListener2(this));
-		findViewById(R.id.horiflipers).setOnClickListener(new FlipHorizontalClickListener(this));
+		findViewById(R.id.verticalflipers).setOnClickListener(new CropFlipVerticalClickListener(this));
+		findViewById(R.id.horiflipers).setOnClickListener(new CropFlipHorizontalClickListener(this));
 		findViewById(R.id.buttondoners).setOnClickListener(new ConfirmCropResultClickListener(this));
 	}
 }

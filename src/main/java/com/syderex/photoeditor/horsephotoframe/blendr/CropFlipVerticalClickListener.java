@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Mirrors the working bitmap top to bottom, with the same size kept.
  */
-class FlipVerticalClickListener2 implements View.OnClickListener {
+class CropFlipVerticalClickListener implements View.OnClickListener {
     final Studyclass18 activity;
 
-    FlipVerticalClickListener2(Studyclass18 activity) {
+    CropFlipVerticalClickListener(Studyclass18 activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * Mirrors the working bitmap left to right and replaces the activity's bitmap with the result.
  */
-class FlipHorizontalClickListener implements View.OnClickListener {
+class CropFlipHorizontalClickListener implements View.OnClickListener {
     final Studyclass18 activity;
 
-    FlipHorizontalClickListener(Studyclass18 activity) {
+    CropFlipHorizontalClickListener(Studyclass18 activity) {
         this.activity = activity;
     }
 
