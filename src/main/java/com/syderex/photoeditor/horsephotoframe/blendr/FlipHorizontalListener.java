@@ -7,7 +7,7 @@ import android.view.View;
 /**
  * Mirrors the owner's bitmap horizontally and shows the result.
  */
-class FlipHorizontalListener  implements android.view.View.OnClickListener
+class FlipHorizontalListener implements View.OnClickListener
 {
 
     FlipHorizontalListener(Studyclass11 owner)
@@ -23,7 +23,7 @@ class FlipHorizontalListener  implements android.view.View.OnClickListener
         // into positive coordinates.
         matrix.preScale(-1F, 1.0F);
         // This replaces the owner's bitmap, so each tap flips it back the other way.
-        owner.bitmap = android.graphics.Bitmap.createBitmap(owner.bitmap, 0, 0, owner.bitmap.getWidth(), owner.bitmap.getHeight(), matrix, true);
+        owner.bitmap = Bitmap.createBitmap(owner.bitmap, 0, 0, owner.bitmap.getWidth(), owner.bitmap.getHeight(), matrix, true);
         owner.imageView.setImageBitmap(owner.bitmap);
     }
 

@@ -86,7 +86,7 @@ public class SaveImageTask2 extends AsyncTask {
             this.bitmap = trimTransparentBorders(this.bitmap);
             // The file name is the app name plus the current milliseconds, for example
             // "App_1700000000000". It is kept in AppState for use by later screens.
-            AppState.imageName = new StringBuilder(String.valueOf(this.context.getString(R.string.app_name))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppState.imageName = this.context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             saveSucceeded = saveBitmap("", 100, this.bitmap);
         }
         return null;
@@ -115,7 +115,7 @@ public class SaveImageTask2 extends AsyncTask {
     public boolean saveBitmap(String path, int quality, Bitmap image) {
         // The path parameter is not used. The folder is always DCIM/<app name>/ on external
         // storage.
-        String finalPath = new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString())).append("/DCIM/").append(owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+        String finalPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + owner.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         try {
             File dir = new File(finalPath);
             if (!dir.exists()) {
@@ -123,7 +123,7 @@ public class SaveImageTask2 extends AsyncTask {
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-            File f = new File(finalPath, new StringBuilder(String.valueOf(AppState.imageName)).append(".png").toString());
+            File f = new File(finalPath, AppState.imageName + ".png");
             mediaScanIntent.setData(Uri.fromFile(f));
             f.createNewFile();
             // The stream is opened in append mode, so an existing file with the same name would be
