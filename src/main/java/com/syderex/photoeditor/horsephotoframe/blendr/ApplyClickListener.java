@@ -3,17 +3,17 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.view.View;
 
 /**
- * Passes the click on to applyChanges.
+ * Passes the click on to showStickerPicker.
  */
 class ApplyClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    ApplyClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    ApplyClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v){
-        owner.applyChanges();
+        owner.showStickerPicker();
     }
 }

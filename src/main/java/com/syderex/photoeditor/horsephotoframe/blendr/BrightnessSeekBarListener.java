@@ -12,8 +12,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass16 owner;
 
-    BrightnessSeekBarListener(Studyclass16 studyclass16) {
-        this.owner = studyclass16;
+    BrightnessSeekBarListener(Studyclass16 owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -31,12 +31,11 @@ class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.contrastChanged) {
             // If capture is interrupted, image is null and the next getWidth call throws.
             Bitmap image;
-            Bitmap bitmap = null;
             try {
                 image = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                image = bitmap;
+                image = null;
             }
             owner.imageContainer.removeAllViews();
             // A new view with the captured image means the brightness filter works on the result

@@ -12,8 +12,8 @@ import jp.co.cyberagent.android.gpuimage.GPUImageView;
 class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     final Studyclass16 owner;
 
-    ContrastSeekBarListener(Studyclass16 studyclass16) {
-        this.owner = studyclass16;
+    ContrastSeekBarListener(Studyclass16 owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -31,12 +31,11 @@ class ContrastSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         if (owner.brightnessChanged) {
             // If capture is interrupted, image is null and the next getWidth call throws.
             Bitmap image;
-            Bitmap bitmap = null;
             try {
                 image = owner.gpuImageView.capture();
             } catch (InterruptedException e) {
                 e.printStackTrace();
-                image = bitmap;
+                image = null;
             }
             owner.imageContainer.removeAllViews();
             // A new view with the captured image means the contrast filter works on the result

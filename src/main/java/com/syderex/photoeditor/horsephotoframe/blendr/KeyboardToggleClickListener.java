@@ -1,5 +1,6 @@
 package com.syderex.photoeditor.horsephotoframe.blendr;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -11,20 +12,20 @@ import com.syderex.photoeditor.horsephotoframe.R;
 class KeyboardToggleClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    KeyboardToggleClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    KeyboardToggleClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v)
     {
         owner.keyboardTabButton.setBackgroundResource(R.color.colornumber9);
-        owner.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.thirdTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fourthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.fifthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.sixthTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        owner.seventhTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        ((InputMethodManager) owner.getSystemService("input_method")).toggleSoftInput(2, 1);
+        owner.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        owner.confirmTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

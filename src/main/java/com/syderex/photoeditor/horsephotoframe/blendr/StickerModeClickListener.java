@@ -5,17 +5,17 @@ import android.view.View;
 import com.syderex.photoeditor.horsephotoframe.stickerlibs.StickerMode;
 
 /**
- * Puts the sticker holder back into DEFAULT mode.
+ * Puts the sticker view back into DEFAULT mode.
  */
 class StickerModeClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    StickerModeClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    StickerModeClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        owner.stickerModeHolder.setMode(StickerMode.DEFAULT);
+        owner.stickerView.setMode(StickerMode.DEFAULT);
     }
 }

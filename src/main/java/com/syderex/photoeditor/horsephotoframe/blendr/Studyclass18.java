@@ -61,12 +61,12 @@ public class Studyclass18 extends Activity {
 		matrix.postRotate(ExifRotation.getExifRotation(getIntent().getStringExtra("uri")));
 		bitmap = fitToScreen(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
 
-		imageView = (CropImageView) findViewById(R.id.picroperviews);
+		imageView = findViewById(R.id.picroperviews);
 		imageView.setFixedAspectRatio(false);
 		imageView.setImageBitmap(bitmap);
 
-		findViewById(R.id.verticalflipers).setOnClickListener(new FlipVerticalClickListener2(this));
-		findViewById(R.id.horiflipers).setOnClickListener(new FlipHorizontalClickListener(this));
+		findViewById(R.id.verticalflipers).setOnClickListener(new CropFlipVerticalClickListener(this));
+		findViewById(R.id.horiflipers).setOnClickListener(new CropFlipHorizontalClickListener(this));
 		findViewById(R.id.buttondoners).setOnClickListener(new ConfirmCropResultClickListener(this));
 	}
 }

@@ -8,8 +8,8 @@ import yuku.ambilwarna.AmbilWarnaDialog;
 class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final Studyclass13 owner;
 
-    TextColorPickerListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    TextColorPickerListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -20,6 +20,6 @@ class TextColorPickerListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color)
     {
-        owner.textPreview.setTextColor(color);
+        owner.stickerTextView.setTextColor(color);
     }
 }

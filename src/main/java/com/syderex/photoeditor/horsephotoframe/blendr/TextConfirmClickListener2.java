@@ -14,15 +14,15 @@ class TextConfirmClickListener2 implements View.OnClickListener {
 
     final Studyclass13 activity;
 
-    TextConfirmClickListener2(Studyclass13 studyclass13) {
-        activity = studyclass13;
+    TextConfirmClickListener2(Studyclass13 activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         // Empty text makes no sticker; a short toast is shown and the dialog stays open.
         if (activity.stickerTextView.getText().toString().length() == 0) {
-            Toast.makeText(activity, "Please Add Text", 0).show();
+            Toast.makeText(activity, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         // Focus is dropped before rendering, so the cursor and highlight do not appear in the
@@ -30,13 +30,13 @@ class TextConfirmClickListener2 implements View.OnClickListener {
         activity.stickerTextView.setFocusableInTouchMode(false);
         activity.stickerTextView.setFocusable(false);
         activity.stickerTextView.clearFocus();
-        activity.presetTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.shapeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.sizeTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.keyboardTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.fontTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.styleTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.textColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.backgroundColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
+        activity.shadowColorTabButton.setBackgroundResource(R.drawable.nobtnselctors);
         activity.alignTabButton.setBackgroundResource(R.drawable.nobtnselctors);
-        activity.actionTabButton.setBackgroundResource(R.color.colornumber9);
+        activity.confirmTabButton.setBackgroundResource(R.color.colornumber9);
         Studyclass13.hideKeyboard(activity, activity.stickerTextView);
         // The sticker is a fixed image of the text, so later edits to the TextView do not change
         // it.

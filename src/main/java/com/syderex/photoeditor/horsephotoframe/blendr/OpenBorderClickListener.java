@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens Studyclass15 on top of the current screen.
  */
-class OpenFilterClickListener implements View.OnClickListener {
+class OpenBorderClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenFilterClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenBorderClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -3,11 +3,11 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.content.Intent;
 import android.view.View;
 
-class OpenCollageClickListener implements View.OnClickListener {
+class OpenAdjustClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenCollageClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenAdjustClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens Studyclass8 on top of the current screen.
  */
-class OpenStickerClickListener implements View.OnClickListener {
+class OpenMoreClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenStickerClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenMoreClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

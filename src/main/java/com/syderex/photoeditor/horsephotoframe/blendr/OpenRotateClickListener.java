@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens Studyclass11 on top of the current screen.
  */
-class OpenToolClickListener implements View.OnClickListener {
+class OpenRotateClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenToolClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenRotateClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override

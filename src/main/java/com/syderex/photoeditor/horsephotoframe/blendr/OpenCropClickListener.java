@@ -6,18 +6,18 @@ import android.view.View;
 /**
  * Opens Studyclass17 and passes it the content height.
  */
-class OpenHeightDependentClickListener implements View.OnClickListener {
+class OpenCropClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenHeightDependentClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenCropClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v){
-        Intent i = new Intent(owner, Studyclass17.class);
+        Intent intent = new Intent(owner, Studyclass17.class);
         // getHeight is 0 if the layout has not been measured yet.
-        i.putExtra("forcal", owner.contentLayout.getHeight());
-        owner.startActivity(i);
+        intent.putExtra("forcal", owner.buttonBar.getHeight());
+        owner.startActivity(intent);
     }
 }

@@ -7,22 +7,21 @@ import android.view.View;
 /**
  * Holding the view shows originalBitmap; releasing it shows resultBitmap again.
  */
-class BlurPressListener implements View.OnTouchListener {
+class BorderPressListener implements View.OnTouchListener {
     final Studyclass15 owner;
 
-    BlurPressListener(Studyclass15 studyclass15) {
-        this.owner = studyclass15;
+    BorderPressListener(Studyclass15 owner) {
+        this.owner = owner;
     }
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 owner.previewImageView.setImageBitmap(owner.originalBitmap);
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 owner.previewImageView.setImageBitmap(owner.resultBitmap);
                 break;
         }

@@ -3,11 +3,11 @@ package com.syderex.photoeditor.horsephotoframe.blendr;
 import android.content.Intent;
 import android.view.View;
 
-class OpenFrameClickListener implements View.OnClickListener {
+class OpenOverlayClickListener implements View.OnClickListener {
     final Studyclass13 owner;
 
-    OpenFrameClickListener(Studyclass13 studyclass13) {
-        this.owner = studyclass13;
+    OpenOverlayClickListener(Studyclass13 owner) {
+        this.owner = owner;
     }
 
     @Override
