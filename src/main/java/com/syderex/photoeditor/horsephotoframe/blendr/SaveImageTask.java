@@ -88,7 +88,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             bitmap = cropTransparentBorder(bitmap);
             // The file name is the app name plus the current time in milliseconds, so each save
             // gets its own name.
-            AppState.imageName = (new StringBuilder(String.valueOf(context.getString(R.string.app_name)))).append("_").append(Calendar.getInstance().getTimeInMillis()).toString();
+            AppState.imageName = context.getString(R.string.app_name) + "_" + Calendar.getInstance().getTimeInMillis();
             saveSucceeded = saveBitmap("", 100, bitmap);
         }
         return null;
@@ -100,7 +100,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
      */
     public boolean saveBitmap(String name, int quality, Bitmap image)
     {
-        String folderPath = (new StringBuilder(String.valueOf(Environment.getExternalStorageDirectory().toString()))).append("/DCIM/").append(owner.getApplicationContext().getResources().getString(R.string.app_name)).append("/").toString();
+        String folderPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/" + owner.getApplicationContext().getResources().getString(R.string.app_name) + "/";
         boolean flag;
         try
         {
@@ -111,7 +111,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void>
             ByteArrayOutputStream bytearrayoutputstream;
             bytearrayoutputstream = new ByteArrayOutputStream();
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File file = new File(folderPath, (new StringBuilder(String.valueOf(AppState.imageName))).append(".png").toString());
+            File file = new File(folderPath, AppState.imageName + ".png");
             intent.setData(Uri.fromFile(file));
             file.createNewFile();
             // The stream opens in append mode, so an existing file with the same name would be

@@ -309,14 +309,14 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		stickerDialog.setCanceledOnTouchOutside(true);
 		
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			 stickerAdView = (AdView)stickerDialog.findViewById(R.id.mainLayout1);
+			 stickerAdView = stickerDialog.findViewById(R.id.mainLayout1);
 		        AdRequest adRequest = new AdRequest.Builder()
 		        .addTestDevice("YOUR_TEST_DEVICE_ID")
 				.tagForChildDirectedTreatment(true)
 		        .build();
 		        stickerAdView.loadAd(adRequest);
 		} else {
-			 stickerAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			 stickerAdView = stickerDialog.findViewById(R.id.mainLayout1);
 			stickerAdView.getLayoutParams().height = 0;
 		}
 
@@ -387,29 +387,29 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		// The bottom option menu takes one third of the screen height recorded in Studyclass3.
 		bottomMenu.getLayoutParams().height = Studyclass3.screenHeight / 3;
 
-		keyboardIcon = (ImageView) textDialog.findViewById(R.id.kyboards);
-		textStyleIcon = (ImageView) textDialog.findViewById(R.id.txtstyles);
-		textColorIcon = (ImageView) textDialog.findViewById(R.id.txtcolor);
+		keyboardIcon = textDialog.findViewById(R.id.kyboards);
+		textStyleIcon = textDialog.findViewById(R.id.txtstyles);
+		textColorIcon = textDialog.findViewById(R.id.txtcolor);
 		backTextColorIcon = (ImageView) textDialog
 				.findViewById(R.id.backtxtcolor);
-		shadowColorIcon = (ImageView) textDialog.findViewById(R.id.shocilors);
-		lineTextIcon = (ImageView) textDialog.findViewById(R.id.lintxts);
-		okayIcon = (ImageView) textDialog.findViewById(R.id.okaycolors);
+		shadowColorIcon = textDialog.findViewById(R.id.shocilors);
+		lineTextIcon = textDialog.findViewById(R.id.lintxts);
+		okayIcon = textDialog.findViewById(R.id.okaycolors);
 		textEditView = (Studyclass57) textDialog
 				.findViewById(R.id.pictureedits);
 
-		fontGrid = (GridView) textDialog.findViewById(R.id.gridvietxts);
-		colorGrid = (GridView) textDialog.findViewById(R.id.gridcoloes);
-		backColorGrid = (GridView) textDialog.findViewById(R.id.gridbaclcolor);
-		colorIdsGrid = (GridView) textDialog.findViewById(R.id.gridcolids);
+		fontGrid = textDialog.findViewById(R.id.gridvietxts);
+		colorGrid = textDialog.findViewById(R.id.gridcoloes);
+		backColorGrid = textDialog.findViewById(R.id.gridbaclcolor);
+		colorIdsGrid = textDialog.findViewById(R.id.gridcolids);
 
-		linkLayout = (LinearLayout) textDialog.findViewById(R.id.linkabkers);
+		linkLayout = textDialog.findViewById(R.id.linkabkers);
 
 		outlineColorLayout = (LinearLayout) textDialog
 				.findViewById(R.id.outlinbackcolors);
 
-		opacitySeekBar = (SeekBar) textDialog.findViewById(R.id.opocitycolors);
-		shadowSeekBar = (SeekBar) textDialog.findViewById(R.id.shkbarids);
+		opacitySeekBar = textDialog.findViewById(R.id.opocitycolors);
+		shadowSeekBar = textDialog.findViewById(R.id.shkbarids);
 
 		textEditView.setGravity(Gravity.CENTER);
 
@@ -459,14 +459,14 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		stickerDialog.setCancelable(true);
 		stickerDialog.setCanceledOnTouchOutside(true);
 		if (AppState.shouldShowAds(getApplicationContext())) {
-			 decorAdView = (AdView)stickerDialog.findViewById(R.id.mainLayout1);
+			 decorAdView = stickerDialog.findViewById(R.id.mainLayout1);
 		        AdRequest adRequest = new AdRequest.Builder()
 		        .addTestDevice("YOUR_TEST_DEVICE_ID")
 				.tagForChildDirectedTreatment(true)
 		        .build();
 				decorAdView.loadAd(adRequest);
 		} else {
-			 decorAdView = (AdView) stickerDialog.findViewById(R.id.mainLayout1);
+			 decorAdView = stickerDialog.findViewById(R.id.mainLayout1);
 			 decorAdView.getLayoutParams().height = 0;
 		}
 
@@ -745,21 +745,21 @@ public class Studyclass12 extends Activity implements StickerCallback {
 
 		cropDialog = new Dialog(this,
 				android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		// Colour 0 is fully transparent, so the dialog window has no background of its own.
-		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		// A transparent colour leaves the dialog window no background of its own.
+		cropDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		cropDialog.setContentView(R.layout.studioa38);
 		
 		// Any failure while setting up the ad is ignored, so the dialog still opens without it.
 		try {
 			if (AppState.shouldShowAds(getApplicationContext())) {
-				 cropAdView = (AdView)cropDialog.findViewById(R.id.mainLayout1);
+				 cropAdView = cropDialog.findViewById(R.id.mainLayout1);
 			        AdRequest adRequest = new AdRequest.Builder()
 			        .addTestDevice("YOUR_TEST_DEVICE_ID")
 					.tagForChildDirectedTreatment(true)
 			        .build();
 			        cropAdView.loadAd(adRequest);
 			} else {
-				 cropAdView = (AdView) cropDialog.findViewById(R.id.mainLayout1);
+				 cropAdView = cropDialog.findViewById(R.id.mainLayout1);
 				 cropAdView.getLayoutParams().height = 0;
 			}
 			
@@ -788,12 +788,11 @@ public class Studyclass12 extends Activity implements StickerCallback {
 			Arrays.sort(files, new CropFileSortComparator(this));
 			for (int i = 0; i < files.length; i++) {
 				cropFiles
-						.add(new ImageItem(dateFormat.format(new Date(Long
-								.valueOf(files[i].lastModified()))), files[i]
+						.add(new ImageItem(dateFormat.format(new Date(files[i].lastModified())), files[i]
 								.getAbsolutePath()));
 			}
 		}
-		photoGrid = (GridView) cropDialog.findViewById(R.id.phtoogridview);
+		photoGrid = cropDialog.findViewById(R.id.phtoogridview);
 		TextView emptyView = (TextView) cropDialog
 				.findViewById(R.id.mycretiovniew);
 
@@ -848,71 +847,70 @@ public class Studyclass12 extends Activity implements StickerCallback {
 				.getDefaultDisplay());
 
 
-		mainImageView = (ImageView) findViewById(R.id.imgvieros);
+		mainImageView = findViewById(R.id.imgvieros);
 
 
 		mainImageView.setBackgroundResource(R.drawable.bgmainimages01);
 
-		contentLayout = (RelativeLayout) findViewById(R.id.minraltiver);
-		nextButton = (Button) findViewById(R.id.frmaebuttons);
+		contentLayout = findViewById(R.id.minraltiver);
+		nextButton = findViewById(R.id.frmaebuttons);
 
 		nextButton.setOnClickListener(new StartNextClickListener(this));
 
-		decorButton = (Button) findViewById(R.id.effectbuttons);
+		decorButton = findViewById(R.id.effectbuttons);
 
-		cutButton = (Button) findViewById(R.id.galerybtnas);
+		cutButton = findViewById(R.id.galerybtnas);
 
-		backgroundButton = (Button) findViewById(R.id.changerbtuootns);
+		backgroundButton = findViewById(R.id.changerbtuootns);
 
-		photoOpacityButton = (Button) findViewById(R.id.photoopocitys);
-
-
-		saveMainButton = (Button) findViewById(R.id.svabemainimgview);
-		removeButton = (Button) findViewById(R.id.roavbutns);
+		photoOpacityButton = findViewById(R.id.photoopocitys);
 
 
-		clearButton = (Button) findViewById(R.id.overbutos);
-
-		colorButton = (Button) findViewById(R.id.tncolors);
-
-		galleryPickButton = (Button) findViewById(R.id.buttongalleys);
+		saveMainButton = findViewById(R.id.svabemainimgview);
+		removeButton = findViewById(R.id.roavbutns);
 
 
-		bottomLayout = (RelativeLayout) findViewById(R.id.ralviesls);
-		mainButtonLayout = (LinearLayout) findViewById(R.id.mainbutraltivew);
+		clearButton = findViewById(R.id.overbutos);
+
+		colorButton = findViewById(R.id.tncolors);
+
+		galleryPickButton = findViewById(R.id.buttongalleys);
+
+
+		bottomLayout = findViewById(R.id.ralviesls);
+		mainButtonLayout = findViewById(R.id.mainbutraltivew);
 		// The layout starts invisible and is shown again below with the slide-up animation, so it
 		// does not flash before animating.
 		mainButtonLayout.setVisibility(View.INVISIBLE);
 
 
-		fadeSeekBar = (SeekBar) findViewById(R.id.skabrviewsnew);
+		fadeSeekBar = findViewById(R.id.skabrviewsnew);
 		// Both bars cover 0..255, the range of an 8-bit alpha value, and start at 0.
 		fadeSeekBar.setMax(255);
 		fadeSeekBar.setProgress(0);
-		featherSeekBar = (SeekBar) findViewById(R.id.moreskbarview);
+		featherSeekBar = findViewById(R.id.moreskbarview);
 		featherSeekBar.setMax(255);
 		featherSeekBar.setProgress(0);
 
-		cropLayout = (RelativeLayout) findViewById(R.id.ralviers);
-		layerContainer = (RelativeLayout) findViewById(R.id.sikereviraltiw);
-		backgroundPanel = (RelativeLayout) findViewById(R.id.backralouters);
-		layerPanel = (RelativeLayout) findViewById(R.id.relativiers);
+		cropLayout = findViewById(R.id.ralviers);
+		layerContainer = findViewById(R.id.sikereviraltiw);
+		backgroundPanel = findViewById(R.id.backralouters);
+		layerPanel = findViewById(R.id.relativiers);
 
-		photoButton1 = (Button) findViewById(R.id.buttonfoto1);
-		photoButton2 = (Button) findViewById(R.id.buttonfoto2);
-		photoButton3 = (Button) findViewById(R.id.buttonfoto3);
-		photoButton4 = (Button) findViewById(R.id.buttonfoto4);
-		photoButton5 = (Button) findViewById(R.id.buttonfoto5);
-		photoButton6 = (Button) findViewById(R.id.buttonfoto6);
-		photoButton7 = (Button) findViewById(R.id.buttonfoto7);
-		photoButton8 = (Button) findViewById(R.id.buttonfoto8);
-		photoButton9 = (Button) findViewById(R.id.buttonfoto9);
-		photoButton10 = (Button) findViewById(R.id.buttonfoto10);
+		photoButton1 = findViewById(R.id.buttonfoto1);
+		photoButton2 = findViewById(R.id.buttonfoto2);
+		photoButton3 = findViewById(R.id.buttonfoto3);
+		photoButton4 = findViewById(R.id.buttonfoto4);
+		photoButton5 = findViewById(R.id.buttonfoto5);
+		photoButton6 = findViewById(R.id.buttonfoto6);
+		photoButton7 = findViewById(R.id.buttonfoto7);
+		photoButton8 = findViewById(R.id.buttonfoto8);
+		photoButton9 = findViewById(R.id.buttonfoto9);
+		photoButton10 = findViewById(R.id.buttonfoto10);
 
 
-		stickerView = (StickerView) findViewById(R.id.stikmimgviews);
-		// Colour 0 keeps the sticker layer transparent over the photo.
-		stickerView.setBackgroundColor(0);
+		stickerView = findViewById(R.id.stikmimgviews);
+		stickerView.setBackgroundColor(Color.TRANSPARENT);
 
 		stickerView.setLocked(false);
 		stickerView.setConstrained(true);
@@ -926,13 +924,13 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		layerContainer.addView(customView);
 
 
-		cropsButton = (Button) findViewById(R.id.fillbuttons);
+		cropsButton = findViewById(R.id.fillbuttons);
 		cropsButton.setOnClickListener(new PanelHideClickListener(this));
 
-		stickerButton = (Button) findViewById(R.id.buttonsticker);
+		stickerButton = findViewById(R.id.buttonsticker);
 
 
-		textButton = (Button) findViewById(R.id.fontbuttons);
+		textButton = findViewById(R.id.fontbuttons);
 
 		stickerButton.setOnClickListener(new StickerPanelClickListener(this));
 
@@ -942,17 +940,17 @@ public class Studyclass12 extends Activity implements StickerCallback {
 		stickerView
 				.setOnStickerOperationListener(new StickerEventListener(this));
 
-		tutorialLayout = (RelativeLayout) findViewById(R.id.relativetyurotila);
-		closeTipsLayout = (RelativeLayout) findViewById(R.id.rlasecontview);
-		backgroundHintView = (TextView) findViewById(R.id.textclikeview);
-		cutHintView = (TextView) findViewById(R.id.viewphtoso);
-		closeTipsHintView = (TextView) findViewById(R.id.onfioorweltivew);
-		adjustHintView = (TextView) findViewById(R.id.adjestlistners);
-		dragHintView = (TextView) findViewById(R.id.obervutoons);
-		continueHintView = (TextView) findViewById(R.id.clikertextview);
-		saveHintView = (TextView) findViewById(R.id.textviewliks);
-		barsHintView = (TextView) findViewById(R.id.oncfiterl);
-		seekBarTextView = (TextView) findViewById(R.id.textsekbarview);
+		tutorialLayout = findViewById(R.id.relativetyurotila);
+		closeTipsLayout = findViewById(R.id.rlasecontview);
+		backgroundHintView = findViewById(R.id.textclikeview);
+		cutHintView = findViewById(R.id.viewphtoso);
+		closeTipsHintView = findViewById(R.id.onfioorweltivew);
+		adjustHintView = findViewById(R.id.adjestlistners);
+		dragHintView = findViewById(R.id.obervutoons);
+		continueHintView = findViewById(R.id.clikertextview);
+		saveHintView = findViewById(R.id.textviewliks);
+		barsHintView = findViewById(R.id.oncfiterl);
+		seekBarTextView = findViewById(R.id.textsekbarview);
 
 		slideUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.slideup);
