@@ -176,7 +176,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        RelativeLayout paintLayout = (RelativeLayout) findViewById(R.id.paitntrnrelativew);
+        RelativeLayout paintLayout = findViewById(R.id.paitntrnrelativew);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) paintLayout.getLayoutParams();
         layoutParams.addRule(RelativeLayout.END_OF);
 
@@ -270,28 +270,28 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.transparentImage = this.findViewById(R.id.imgtranprents);
         this.undoLabel = this.findViewById(R.id.textundovs);
         this.redoLabel = this.findViewById(R.id.rdundotxtview);
-        this.optionsButton.setOnClickListener((View.OnClickListener)this);
-        this.panelCloseLayout.setOnClickListener((View.OnClickListener)this);
-        this.backButton.setOnClickListener((View.OnClickListener)this);
-        this.undoButton.setOnClickListener((View.OnClickListener)this);
-        this.redoButton.setOnClickListener((View.OnClickListener)this);
+        this.optionsButton.setOnClickListener(this);
+        this.panelCloseLayout.setOnClickListener(this);
+        this.backButton.setOnClickListener(this);
+        this.undoButton.setOnClickListener(this);
+        this.redoButton.setOnClickListener(this);
         this.undoButton.setEnabled(false);
         this.redoButton.setEnabled(false);
-        this.saveButton.setOnClickListener((View.OnClickListener)this);
-        this.backgroundButton.setOnClickListener((View.OnClickListener)this);
-        this.backgroundOptionButton1.setOnClickListener((View.OnClickListener)this);
-        this.backgroundOptionButton2.setOnClickListener((View.OnClickListener)this);
-        this.backgroundOptionButton3.setOnClickListener((View.OnClickListener)this);
-        this.backgroundOptionButton4.setOnClickListener((View.OnClickListener)this);
-        this.backgroundOptionButton5.setOnClickListener((View.OnClickListener)this);
-        this.backgroundOptionButton6.setOnClickListener((View.OnClickListener)this);
-        this.eraseButton.setOnClickListener((View.OnClickListener)this);
-        this.autoButton.setOnClickListener((View.OnClickListener)this);
-        this.lassoButton.setOnClickListener((View.OnClickListener)this);
-        this.restoreButton.setOnClickListener((View.OnClickListener)this);
-        this.zoomButton.setOnClickListener((View.OnClickListener)this);
-        this.cutInsideLayout.setOnClickListener((View.OnClickListener)this);
-        this.cutOutsideLayout.setOnClickListener((View.OnClickListener)this);
+        this.saveButton.setOnClickListener(this);
+        this.backgroundButton.setOnClickListener(this);
+        this.backgroundOptionButton1.setOnClickListener(this);
+        this.backgroundOptionButton2.setOnClickListener(this);
+        this.backgroundOptionButton3.setOnClickListener(this);
+        this.backgroundOptionButton4.setOnClickListener(this);
+        this.backgroundOptionButton5.setOnClickListener(this);
+        this.backgroundOptionButton6.setOnClickListener(this);
+        this.eraseButton.setOnClickListener(this);
+        this.autoButton.setOnClickListener(this);
+        this.lassoButton.setOnClickListener(this);
+        this.restoreButton.setOnClickListener(this);
+        this.zoomButton.setOnClickListener(this);
+        this.cutInsideLayout.setOnClickListener(this);
+        this.cutOutsideLayout.setOnClickListener(this);
         // Index order here must match tabHighlights below. Slot 5 is the save tab.
         this.tabLayouts[0] = this.findViewById(R.id.auotlayotus);
         this.tabLayouts[1] = this.findViewById(R.id.earsrelatviie);
@@ -310,13 +310,13 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         this.lassoSeekBar = this.findViewById(R.id.skabrvies);
         // One listener instance is shared by all three offset bars, so they feed the same setting.
         final OffsetSeekListener offsetSeekListener = new OffsetSeekListener(this);
-        this.manualSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
-        this.autoSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
-        this.lassoSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)offsetSeekListener);
+        this.manualSeekBar.setOnSeekBarChangeListener(offsetSeekListener);
+        this.autoSeekBar.setOnSeekBarChangeListener(offsetSeekListener);
+        this.lassoSeekBar.setOnSeekBarChangeListener(offsetSeekListener);
         this.radiusSeekBar = this.findViewById(R.id.skatextview);
-        this.radiusSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new RadiusSeekListener(this));
+        this.radiusSeekBar.setOnSeekBarChangeListener(new RadiusSeekListener(this));
         this.thresholdSeekBar = this.findViewById(R.id.skbarvies);
-        this.thresholdSeekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener)new ThresholdSeekListener(this));
+        this.thresholdSeekBar.setOnSeekBarChangeListener(new ThresholdSeekListener(this));
     }
 
     /**
@@ -335,7 +335,7 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         final Bitmap overlay = Bitmap.createBitmap(dpToPx + Studyclass30.cropWidth + dpToPx, dpToPx + Studyclass30.cropHeight + dpToPx, bitmap.getConfig());
         final Canvas canvas = new Canvas(overlay);
         canvas.drawColor(Color.TRANSPARENT);
-        canvas.drawBitmap(Studyclass30.cropBitmap, (float)dpToPx, (float)dpToPx, (Paint)null);
+        canvas.drawBitmap(Studyclass30.cropBitmap, (float)dpToPx, (float)dpToPx, null);
         canvas.drawRect((float)dpToPx, (float)dpToPx, (float)(dpToPx + Studyclass30.cropWidth), (float)(dpToPx + Studyclass30.cropHeight), paint);
         return BitmapUtils.adjustBitmap(overlay, this.canvasWidth, this.canvasHeight);
     }
@@ -350,9 +350,9 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
         dialog.setTitle("Back Application!");
         final Button cancelButton = dialog.findViewById(R.id.cancleview);
         final Button okButton = dialog.findViewById(R.id.btiview);
-        ((TextView)dialog.findViewById(R.id.textdetials)).setText((CharSequence)"Are you sure you want to Leave this Activity ?");
+        ((TextView)dialog.findViewById(R.id.textdetials)).setText("Are you sure you want to Leave this Activity ?");
         cancelButton.setOnClickListener(new CancelDialogClickListener(this, dialog));
-        okButton.setOnClickListener((View.OnClickListener)new OpenMainClickListener(this));
+        okButton.setOnClickListener(new OpenMainClickListener(this));
         dialog.show();
     }
 
@@ -365,11 +365,11 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
     public void selectTool(final int tabId) {
         for (int i = 0; i < this.tabLayouts.length; ++i) {
             if (this.tabLayouts[i].getId() == tabId) {
-                ((RelativeLayout)this.tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton2);
+                this.tabLayouts[i].setBackgroundResource(R.drawable.cropbutton2);
                 this.tabHighlights[i].setBackgroundResource(R.drawable.cropbutton2);
             }
             else {
-                ((RelativeLayout)this.tabLayouts[i]).setBackgroundResource(R.drawable.cropbutton1);
+                this.tabLayouts[i].setBackgroundResource(R.drawable.cropbutton1);
                 this.tabHighlights[i].setBackgroundColor(Color.TRANSPARENT);
             }
         }
@@ -381,21 +381,21 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             this.eraserPanel.setVisibility(View.VISIBLE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
-            this.titleText.setText((CharSequence)"Manual");
+            this.titleText.setText("Manual");
         }
         if (tabId == R.id.auotlayotus) {
             this.autoSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.VISIBLE);
             this.lassoPanel.setVisibility(View.GONE);
-            this.titleText.setText((CharSequence)"Auto");
+            this.titleText.setText("Auto");
         }
         if (tabId == R.id.lassorealtviiew) {
             this.lassoSeekBar.setProgress(this.editView.getOffset() + 150);
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.VISIBLE);
-            this.titleText.setText((CharSequence)"Extract");
+            this.titleText.setText("Extract");
         }
         // Restore reuses the manual panel and its seek bar, and it is the only tab that shows the
         // green overlay.
@@ -404,13 +404,13 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
             this.eraserPanel.setVisibility(View.VISIBLE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
-            this.titleText.setText((CharSequence)"Restore");
+            this.titleText.setText("Restore");
         }
         if (tabId == R.id.zoolayotus) {
             this.eraserPanel.setVisibility(View.GONE);
             this.autoPanel.setVisibility(View.GONE);
             this.lassoPanel.setVisibility(View.GONE);
-            this.titleText.setText((CharSequence)"Zoom");
+            this.titleText.setText("Zoom");
         }
         if (tabId == R.id.rstorelatvis) {
             this.overlayView.setVisibility(View.VISIBLE);
@@ -484,35 +484,35 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                 // size, into the backdrop behind the image. The image is cleared first so the old
                 // bitmap is released before the new one is decoded.
                 case R.id.trabnspernview: {
-                    this.transparentImage.setImageBitmap( (Bitmap)null);
-                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap((Context)this, R.drawable.bgchangetreanspertn4, this.canvasWidth, this.canvasHeight));
+                    this.transparentImage.setImageBitmap(null);
+                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap(this, R.drawable.bgchangetreanspertn4, this.canvasWidth, this.canvasHeight));
                     break;
                 }
                 case R.id.buttonseocnd: {
-                    this.transparentImage.setImageBitmap( (Bitmap)null);
-                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap((Context)this, R.drawable.bgchangetreanspertn6, this.canvasWidth, this.canvasHeight));
+                    this.transparentImage.setImageBitmap(null);
+                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap(this, R.drawable.bgchangetreanspertn6, this.canvasWidth, this.canvasHeight));
                     break;
                 }
                 case R.id.thriebuttons: {
-                    this.transparentImage.setImageBitmap( (Bitmap)null);
-                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap((Context)this, R.drawable.bgchangetreanspertn2, this.canvasWidth, this.canvasHeight));
+                    this.transparentImage.setImageBitmap(null);
+                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap(this, R.drawable.bgchangetreanspertn2, this.canvasWidth, this.canvasHeight));
                     break;
                 }
                 case R.id.fourbutons: {
-                    this.transparentImage.setImageBitmap( (Bitmap)null);
-                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap((Context)this, R.drawable.bgchangetreanspertn1, this.canvasWidth, this.canvasHeight));
+                    this.transparentImage.setImageBitmap(null);
+                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap(this, R.drawable.bgchangetreanspertn1, this.canvasWidth, this.canvasHeight));
                     break;
                 }
                 case R.id.fivebutton:{
-                    this.transparentImage.setImageBitmap( (Bitmap)null);
-                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap((Context)this, R.drawable.bgchangetreanspertn5, this.canvasWidth, this.canvasHeight));
+                    this.transparentImage.setImageBitmap(null);
+                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap(this, R.drawable.bgchangetreanspertn5, this.canvasWidth, this.canvasHeight));
                     // Only this option also changes the background button's own icon.
                     this.backgroundButton.setBackgroundResource(R.drawable.bgchangetreanspertn3);
                     break;
                 }
                 case R.id.seixbuttons: {
-                    this.transparentImage.setImageBitmap( (Bitmap)null);
-                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap((Context)this, R.drawable.bgchangetreanspertn3, this.canvasWidth, this.canvasHeight));
+                    this.transparentImage.setImageBitmap(null);
+                    this.transparentImage.setImageBitmap(BitmapUtils.loadBitmap(this, R.drawable.bgchangetreanspertn3, this.canvasWidth, this.canvasHeight));
                     break;
                 }
                 case R.id.undobuttons: {
@@ -520,8 +520,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     // The dialog cannot be cancelled, so it stays until DelayedDismissRunnable
                     // dismisses it on its worker thread.
                     final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
-                    progressDialog.setTitle((CharSequence)"Please Wait");
-                    progressDialog.setMessage((CharSequence)"Undoing...");
+                    progressDialog.setTitle("Please Wait");
+                    progressDialog.setMessage("Undoing...");
                     progressDialog.setIndeterminate(false);
                     progressDialog.setCancelable(false);
                     progressDialog.show();
@@ -553,8 +553,8 @@ public class Studyclass30 extends Activity implements View.OnClickListener {
                     // Redo Button
                     this.backgroundPickerLayout.setVisibility( View.GONE);
                     final ProgressDialog progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_DARK);
-                    progressDialog.setTitle((CharSequence)"Please Wait");
-                    progressDialog.setMessage((CharSequence)"Redoing...");
+                    progressDialog.setTitle("Please Wait");
+                    progressDialog.setMessage("Redoing...");
                     progressDialog.setIndeterminate(false);
                     progressDialog.setCancelable(false);
                     progressDialog.show();
