@@ -105,7 +105,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		super.onPostExecute(result);
 	}
 
-	public boolean saveToFile(String paramString, int paramInt,Bitmap paramBitmap) {
+	public boolean saveToFile(String name, int quality,Bitmap bitmap) {
 		
 		boolean ok = true;
 		String mTargetPath = Environment.getExternalStorageDirectory().toString()+ "/DCIM/"+ activity.getApplicationContext().getResources().getString(R.string.cutpersts) + "/";
@@ -122,7 +122,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			// The file is opened in append mode; an existing file with the same name would be
 			// extended.
 			FileOutputStream mFOStream = new FileOutputStream(file, true);
-			paramBitmap.compress(Bitmap.CompressFormat.PNG, 100, mBAOStream);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 100, mBAOStream);
 			try {
 				mFOStream.write(mBAOStream.toByteArray());
 			} finally {
